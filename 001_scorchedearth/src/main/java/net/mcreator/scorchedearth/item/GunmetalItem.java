@@ -1,0 +1,12 @@
+package net.mcreator.scorchedearth.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Uses default properties: stacks to 64 and has common rarity.
+ */
+public class GunmetalItem extends Item {
+	public GunmetalItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,111 @@
+package net.mcreator.scorchedearth.procedures;
+
+import net.mcreator.scorchedearth.init.IndustrialArmsModItems;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Right-click handler for the trench gun. It writes the stats, then fires if loaded or tries to
+ * reload.
+ */
+public class TrenchgunRightclickedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		double damage = 0;
+		double pitch = 0;
+		double clipsize = 0;
+		double reloadtime = 0;
+		double firerate = 0;
+		{
+			// These keys are rewritten on every call, so the values on the stack always match
+			// these constants before firing or reloading.
+			String _setval = "displayammo";
+			final boolean _setcontent = true;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean(_setval, _setcontent));
+		}
+		{
+			// It shares "shotgun" and SHOTGUN_AMMO with TrenchGutterRightclickedProcedure, so keep
+			// this value and the ammo check together.
+			String _setval = "ammotype";
+			final String _setcontent = "shotgun";
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_setval, _setcontent));
+		}
+		{
+			String _setval = "accuracy";
+			final double _setcontent = 5;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+		}
+		{
+			String _setval = "damage";
+			final double _setcontent = 1.5;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+		}
+		{
+			String _setval = "speed";
+			final double _setcontent = 3;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+		}
+		{
+			String _setval = "firerate";
+			final double _setcontent = 14;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+		}
+		{
+			String _setval = "reloadtime";
+			final double _setcontent = 40;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+		}
+		{
+			String _setval = "clipsize";
+			final double _setcontent = 6;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+		}
+		{
+			String _setval = "recoil";
+			final double _setcontent = 5;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+		}
+		// A missing "ammo" key is 0, so a new stack goes to reload. The main-hand test compares
+		// item types only. Off-hand use with a different main-hand item, or a non-living entity,
+		// never fires.
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("ammo") > 0 && itemstack.getItem() == (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()) {
+			if (world instanceof Level _level) {
+				// The server broadcasts the sound at 0.8 volume, and the client plays it locally.
+				// A world that is not a Level skips the sound but still fires.
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("industrial_arms:shotgun")), SoundSource.NEUTRAL, 0.8f, 1);
+				} else {
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("industrial_arms:shotgun")), SoundSource.NEUTRAL, 0.8f, 1, false);
+				}
+			}
+			GunFuncProcedure.execute(world, entity, itemstack);
+		} else {
+			// Reloading requires shotgun ammo in the inventory or creative instabuild.
+			if (hasEntityInInventory(entity, new ItemStack(IndustrialArmsModItems.SHOTGUN_AMMO.get()))
+					|| (entity instanceof Player _plr ? _plr.getAbilities().instabuild : false)) {
+				ReloadOnKeyPressedProcedure.execute(world, x, y, z, entity);
+			}
+		}
+	}
+
+	/**
+	 * Non-players give false. Stacks match by item type, and empty slots are ignored.
+	 */
+	private static boolean hasEntityInInventory(Entity entity, ItemStack itemStack) {
+		if (entity instanceof Player _player) {
+			return _player.getInventory().contains(stack -> !stack.isEmpty() && ItemStack.isSameItem(stack, itemStack));
+		}
+		return false;
+	}
+}
