@@ -1,0 +1,51 @@
+// Stand-in for Minecraft's MobEffect (with Forge's curative items): an effect and its per-tick action.
+package net.minecraft.world.effect;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class MobEffect {
+	private final MobEffectCategory category;
+	private final int color;
+
+	public MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
+		this.color = color;
+	}
+
+	public MobEffectCategory getCategory() {
+		return category;
+	}
+
+	public int getColor() {
+		return color;
+	}
+
+	public boolean isDurationEffectTick(int duration, int amplifier) {
+		return m_6584_(duration, amplifier);
+	}
+
+	public boolean m_6584_(int duration, int amplifier) {
+		return false;
+	}
+
+	public void applyEffectTick(LivingEntity entity, int amplifier) {
+		m_6742_(entity, amplifier);
+	}
+
+	public void m_6742_(LivingEntity entity, int amplifier) {
+	}
+
+	public List<ItemStack> getCurativeItems() {
+		return new ArrayList<>();
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(BuiltInRegistries.MOB_EFFECT.getKey(this));
+	}
+}

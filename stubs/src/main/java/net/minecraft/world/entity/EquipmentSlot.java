@@ -1,0 +1,49 @@
+// Stand-in for Minecraft's EquipmentSlot: the two hands and four armor slots.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND(Type.HAND, 0, "mainhand"), OFFHAND(Type.HAND, 1, "offhand"), FEET(Type.ARMOR, 0, "feet"), LEGS(Type.ARMOR, 1, "legs"), CHEST(Type.ARMOR, 2, "chest"), HEAD(Type.ARMOR, 3,
+			"head");
+
+	private final Type type;
+	private final int index;
+	private final String name;
+
+	EquipmentSlot(Type type, int index, String name) {
+		this.type = type;
+		this.index = index;
+		this.name = name;
+	}
+
+	public enum Type {
+		HAND, ARMOR
+	}
+
+	public Type getType() {
+		return type;
+	}
+
+	public int getIndex() {
+		return index;
+	}
+
+	public int m_20749_() {
+		return getIndex();
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public String m_20751_() {
+		return getName();
+	}
+
+	public boolean isArmor() {
+		return type == Type.ARMOR;
+	}
+
+	public boolean m_254934_() {
+		return isArmor();
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's FaceAttachedHorizontalDirectionalBlock: holds the FACE property.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.AttachFace;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+
+public abstract class FaceAttachedHorizontalDirectionalBlock extends HorizontalDirectionalBlock {
+	public static final EnumProperty<AttachFace> FACE = BlockStateProperties.ATTACH_FACE;
+	public static final EnumProperty<AttachFace> f_53179_ = FACE;
+
+	protected FaceAttachedHorizontalDirectionalBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's RotatedPillarBlock: a pillar along the axis of the clicked face.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+
+public class RotatedPillarBlock extends Block {
+	public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.AXIS;
+
+	public RotatedPillarBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.add(AXIS);
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		return defaultBlockState().setValue(AXIS, context.getClickedFace().getAxis());
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for NeoForge's FMLCommonSetupEvent: setup work queued to run on the main thread after the event.
+package net.neoforged.fml.event.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import net.neoforged.bus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+	private final List<Runnable> work = new ArrayList<>();
+
+	public CompletableFuture<Void> enqueueWork(Runnable task) {
+		work.add(task);
+		return CompletableFuture.completedFuture(null);
+	}
+
+	public void runQueuedWork() {
+		work.forEach(Runnable::run);
+		work.clear();
+	}
+}
