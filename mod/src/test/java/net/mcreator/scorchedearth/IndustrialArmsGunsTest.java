@@ -151,7 +151,7 @@ class IndustrialArmsGunsTest extends HostTest {
 	@Test
 	void bulletsFlyAndHit() {
 		ServerPlayer target = server.getPlayerList().login("Target");
-		target.moveTo(0.5, 0, 8, 0, 0);
+		target.moveTo(player.getX(), player.getY(), player.getZ() + 7.5, 0, 0);
 		loaded(IndustrialArmsModItems.BOLT_ACTION_RIFLE.get(), 8);
 		rightClick();
 		BulletEntity bullet = entities(BulletEntity.class).get(0);
@@ -170,7 +170,7 @@ class IndustrialArmsGunsTest extends HostTest {
 
 		ItemStack revolver = loaded(IndustrialArmsModItems.REVOLVER.get(), 6);
 		revolver.enchant(enchantment("cursed_shot"), 1);
-		target.moveTo(0, 0, 50, 0, 0);
+		target.moveTo(player.getX(), player.getY(), player.getZ() + 50, 0, 0);
 		rightClick();
 		tick(1);
 		assertTrue(level.sentParticles.stream().anyMatch(p -> p.type() == ParticleTypes.SOUL));

@@ -56,6 +56,10 @@ public class CompoundTag implements Tag {
 		put(key, DoubleTag.valueOf(value));
 	}
 
+	public void m_128347_(String key, double value) {
+		putDouble(key, value);
+	}
+
 	public void putString(String key, String value) {
 		put(key, StringTag.valueOf(value));
 	}
@@ -122,6 +126,10 @@ public class CompoundTag implements Tag {
 
 	public double getDouble(String key) {
 		return number(key).doubleValue();
+	}
+
+	public double m_128459_(String key) {
+		return getDouble(key);
 	}
 
 	public String getString(String key) {

@@ -80,6 +80,14 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
+	public FriendlyByteBuf m_130079_(Tag tag) {
+		return writeNbt(tag);
+	}
+
+	public CompoundTag m_130260_() {
+		return readNbt();
+	}
+
 	public CompoundTag readNbt() {
 		try (DataInputStream in = new DataInputStream(new ByteBufInputStream(source))) {
 			byte id = in.readByte();

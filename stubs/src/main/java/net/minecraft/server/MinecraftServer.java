@@ -66,6 +66,10 @@ public class MinecraftServer implements CommandSource {
 		return levels.get(key);
 	}
 
+	public ServerLevel m_129880_(ResourceKey<Level> key) {
+		return getLevel(key);
+	}
+
 	public Collection<ServerLevel> getAllLevels() {
 		return levels.values();
 	}

@@ -29,4 +29,8 @@ public class InteractionResultHolder<T> {
 	public T getObject() {
 		return object;
 	}
+
+	public T m_19095_() {
+		return getObject();
+	}
 }

@@ -32,6 +32,7 @@ public abstract class LivingEntity extends Entity {
 	public float yBodyRot, yBodyRotO, yHeadRot, yHeadRotO;
 	public int invulnerableTime;
 	private float lastHurt;
+	private DamageSource lastDamageSource;
 	private boolean dead;
 	protected ItemStack useItem = ItemStack.EMPTY;
 	protected int useItemRemaining;
@@ -87,10 +88,15 @@ public abstract class LivingEntity extends Entity {
 			invulnerableTime = 20;
 		}
 		lastHurt = amount;
+		lastDamageSource = source;
 		setHealth(health - dealt);
 		if (health <= 0)
 			die(source);
 		return true;
+	}
+
+	public DamageSource getLastDamageSource() {
+		return lastDamageSource;
 	}
 
 	public void die(DamageSource source) {

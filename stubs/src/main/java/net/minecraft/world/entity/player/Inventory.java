@@ -19,9 +19,11 @@ public class Inventory implements Container {
 	private final List<NonNullList<ItemStack>> compartments = List.of(items, armor, offhand);
 	public int selected;
 	public final Player player;
+	public final Player f_35978_;
 
 	public Inventory(Player player) {
 		this.player = player;
+		this.f_35978_ = player;
 	}
 
 	public ItemStack getSelected() {

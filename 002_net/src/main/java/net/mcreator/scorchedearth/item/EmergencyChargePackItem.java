@@ -1,0 +1,26 @@
+package net.mcreator.scorchedearth.item;
+
+import net.mcreator.scorchedearth.procedures.EmergencyChargePackPriShchielchkiePKMProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+/**
+ * Right-click repairs the worn radiation suit pieces, using up one pack.
+ */
+public class EmergencyChargePackItem extends Item {
+	public EmergencyChargePackItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		EmergencyChargePackPriShchielchkiePKMProcedure.execute(entity, ar.m_19095_());
+		return ar;
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.scorchedearth.world.inventory;
+
+import java.util.HashMap;
+
+import net.mcreator.scorchedearth.init.ScorchedEarthModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class VentilationGUIMenu extends BunkerMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+
+	public VentilationGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(ScorchedEarthModMenus.VENTILATION_GUI.get(), id, inv, extraData, new int[][] { { 80, 35 } });
+	}
+}

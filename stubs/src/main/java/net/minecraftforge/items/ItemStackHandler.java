@@ -1,0 +1,28 @@
+// Stand-in for Forge's ItemStackHandler: a plain list of item slots.
+package net.minecraftforge.items;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemStackHandler implements IItemHandlerModifiable {
+	protected final NonNullList<ItemStack> stacks;
+
+	public ItemStackHandler(int size) {
+		stacks = NonNullList.withSize(size, ItemStack.EMPTY);
+	}
+
+	@Override
+	public int getSlots() {
+		return stacks.size();
+	}
+
+	@Override
+	public ItemStack getStackInSlot(int slot) {
+		return stacks.get(slot);
+	}
+
+	@Override
+	public void setStackInSlot(int slot, ItemStack stack) {
+		stacks.set(slot, stack);
+	}
+}
