@@ -14,6 +14,8 @@ public interface IFluidHandler {
 
 	FluidStack getFluidInTank(int tank);
 
+	int getTankCapacity(int tank);
+
 	int fill(FluidStack resource, FluidAction action);
 
 	FluidStack drain(int maxDrain, FluidAction action);

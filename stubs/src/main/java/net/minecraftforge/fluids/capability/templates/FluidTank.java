@@ -39,6 +39,11 @@ public class FluidTank implements IFluidHandler {
 	}
 
 	@Override
+	public int getTankCapacity(int tank) {
+		return capacity;
+	}
+
+	@Override
 	public int fill(FluidStack resource, FluidAction action) {
 		if (resource.isEmpty() || !validator.test(resource) || !fluid.isEmpty() && fluid.getFluid() != resource.getFluid())
 			return 0;
