@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: the overworld and nether, the player list, the command
+// Stand-in for Minecraft's MinecraftServer: the overworld, nether and end, the player list, the command
 // dispatcher, and one server tick with Forge's tick events around each level's block entity and entity ticks.
 package net.minecraft.server;
 
@@ -39,14 +39,14 @@ public class MinecraftServer implements CommandSource {
 	}
 
 	/**
-	 * Boots the mods once per process, registers commands, and loads both levels from the save.
+	 * Boots the mods once per process, registers commands, and loads the three levels from the save.
 	 */
 	public MinecraftServer(LevelStorageSource.LevelStorageAccess storage) {
 		Bootstrap.bootStrap();
 		Minecraft.getInstance().leaveWorld();
 		this.storage = storage;
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher()));
-		for (ResourceKey<Level> key : List.of(Level.OVERWORLD, Level.NETHER))
+		for (ResourceKey<Level> key : List.of(Level.OVERWORLD, Level.NETHER, Level.END))
 			levels.put(key, new ServerLevel(this, key, new DimensionDataStorage(storage.dataFor(key.location().toString()))));
 		if (storage.spawnPos != null)
 			overworld().setDefaultSpawnPos(storage.spawnPos, 0);

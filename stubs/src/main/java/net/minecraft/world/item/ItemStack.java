@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's ItemStack: item, count, damage, the 1.20.1 tag and the 1.21.1 data components.
 package net.minecraft.world.item;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -10,6 +12,7 @@ import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -226,6 +229,17 @@ public final class ItemStack {
 
 	public void enchant(Holder<Enchantment> enchantment, int level) {
 		set(DataComponents.ENCHANTMENTS, getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY).with(enchantment, level));
+	}
+
+	/**
+	 * The item's name, then what the item adds to its tooltip.
+	 */
+	public List<Component> getTooltipLines(Player player, TooltipFlag flag) {
+		List<Component> lines = new ArrayList<>();
+		ResourceLocation id = BuiltInRegistries.ITEM.getKey(getItem());
+		lines.add(Component.translatable("item." + id.getNamespace() + "." + id.getPath()));
+		getItem().appendHoverText(this, player == null ? null : player.level(), lines, flag);
+		return lines;
 	}
 
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {

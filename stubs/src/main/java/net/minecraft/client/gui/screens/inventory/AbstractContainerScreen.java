@@ -4,11 +4,11 @@ package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.TooltipFlag;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
 	protected int f_97726_ = 176;
@@ -55,7 +55,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		for (Slot slot : menu.slots) {
 			int sx = f_97735_ + slot.x, sy = f_97736_ + slot.y;
 			if (slot.hasItem() && mouseX >= sx && mouseX < sx + 16 && mouseY >= sy && mouseY < sy + 16)
-				guiGraphics.renderTooltip(f_96547_, Component.literal(String.valueOf(BuiltInRegistries.ITEM.getKey(slot.getItem().getItem()))), mouseX, mouseY);
+				guiGraphics.renderTooltip(f_96547_, slot.getItem().getTooltipLines(f_96541_.player, TooltipFlag.NORMAL).stream().map(Component::getVisualOrderText).toList(), mouseX, mouseY);
 		}
 	}
 
