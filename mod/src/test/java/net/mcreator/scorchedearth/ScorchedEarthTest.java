@@ -58,7 +58,7 @@ class ScorchedEarthTest extends HostTest {
 		assertEquals(3, BuiltInRegistries.SOUND_EVENT.keysIn("scorched_earth").size());
 		assertNotNull(ScorchedEarthModMobEffects.RADIATION_EFFECT.get());
 		for (var type : List.of(ScorchedEarthModEntities.DS, ScorchedEarthModEntities.GENERATOR_ENTITY, ScorchedEarthModEntities.SPOREZOMBIE))
-			assertNotNull(DefaultAttributes.getSupplier(type.get()));
+			assertEquals(10, DefaultAttributes.getSupplier(type.get()).getValue(Attributes.MAX_HEALTH));
 		var tab = ScorchedEarthModTabs.SCORCHED_EARTH.get().getDisplayItems();
 		assertTrue(tab.get(0).is(ScorchedEarthModItems.BUNKER_ENTRANCE.get()));
 		assertTrue(tab.get(tab.size() - 1).is(ScorchedEarthModItems.COALDUST.get()));

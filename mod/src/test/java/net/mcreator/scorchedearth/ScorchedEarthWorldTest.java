@@ -174,6 +174,8 @@ class ScorchedEarthWorldTest extends HostTest {
 		player.getInventory().items.set(1, new ItemStack(Items.APPLE, 3));
 		player.getInventory().items.set(2, new ItemStack(ScorchedEarthModItems.CANNEDFOOD.get(), 3));
 		player.getInventory().items.set(3, new ItemStack(Items.ROTTEN_FLESH, 3));
+		player.getInventory().items.set(4, new ItemStack(Items.DRIED_KELP, 3));
+		player.getInventory().items.set(5, new ItemStack(Items.SPIDER_EYE, 3));
 		tick(3560);
 		assertTrue(player.getInventory().items.get(1).is(Items.APPLE), "not yet");
 		tick(60);
@@ -181,6 +183,8 @@ class ScorchedEarthWorldTest extends HostTest {
 		assertEquals(3, player.getInventory().items.get(1).getCount());
 		assertTrue(player.getInventory().items.get(2).is(ScorchedEarthModItems.CANNEDFOOD.get()));
 		assertTrue(player.getInventory().items.get(3).is(Items.ROTTEN_FLESH));
+		assertTrue(player.getInventory().items.get(4).is(Items.DRIED_KELP));
+		assertTrue(player.getInventory().items.get(5).is(Items.SPIDER_EYE));
 		assertTrue(slot(kit, 0).is(ScorchedEarthModItems.ROT.get()));
 		assertTrue(slot(fridge, 0).is(Items.APPLE), "food keeps in a fridge");
 	}
