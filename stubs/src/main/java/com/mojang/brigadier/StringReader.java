@@ -23,30 +23,12 @@ public class StringReader {
 		cursor++;
 	}
 
-	public void skipWhitespace() {
-		while (canRead() && Character.isWhitespace(peek())) {
-			skip();
-		}
-	}
-
 	public int getCursor() {
 		return cursor;
 	}
 
 	public void setCursor(int cursor) {
 		this.cursor = cursor;
-	}
-
-	public String getRemaining() {
-		return string.substring(cursor);
-	}
-
-	public String readUnquotedString() {
-		int start = cursor;
-		while (canRead() && isUnquotedChar(peek())) {
-			skip();
-		}
-		return string.substring(start, cursor);
 	}
 
 	public double readDouble() throws CommandSyntaxException {

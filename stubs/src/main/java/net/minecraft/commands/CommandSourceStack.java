@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's CommandSourceStack (with Forge's getUnsidedLevel): who runs a command, where, with what permission.
 package net.minecraft.commands;
 
-import java.util.function.Supplier;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -59,10 +57,6 @@ public class CommandSourceStack {
 
 	public MinecraftServer getServer() {
 		return level.getServer();
-	}
-
-	public void sendSuccess(Supplier<Component> message, boolean broadcast) {
-		source.sendSystemMessage(message.get());
 	}
 
 	public void sendFailure(Component message) {

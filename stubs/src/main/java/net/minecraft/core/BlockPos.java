@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's BlockPos: an immutable block position.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.util.Mth;
 
 public class BlockPos extends Vec3i {
@@ -82,11 +79,5 @@ public class BlockPos extends Vec3i {
 
 	public static Iterable<BlockPos> m_121940_(BlockPos a, BlockPos b) {
 		return betweenClosed(a, b);
-	}
-
-	public static List<BlockPos> listBetween(BlockPos a, BlockPos b) {
-		List<BlockPos> list = new ArrayList<>();
-		betweenClosed(a, b).forEach(list::add);
-		return list;
 	}
 }

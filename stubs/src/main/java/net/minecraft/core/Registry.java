@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
@@ -48,11 +47,6 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> 
 		return byValue.get(value);
 	}
 
-	public Optional<ResourceKey<T>> getResourceKey(T value) {
-		ResourceLocation id = byValue.get(value);
-		return id == null ? Optional.empty() : Optional.of(ResourceKey.create(key, id));
-	}
-
 	public boolean containsKey(ResourceLocation id) {
 		return byId.containsKey(id);
 	}
@@ -87,11 +81,6 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> 
 
 	public Holder.Reference<T> m_246971_(ResourceKey<T> key) {
 		return getHolderOrThrow(key);
-	}
-
-	public Holder<T> wrapAsHolder(T value) {
-		ResourceLocation id = byValue.get(value);
-		return id == null ? Holder.direct(value) : byId.get(id);
 	}
 
 	@Override

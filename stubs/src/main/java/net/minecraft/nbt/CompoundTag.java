@@ -44,10 +44,6 @@ public class CompoundTag implements Tag {
 		putInt(key, value);
 	}
 
-	public void putLong(String key, long value) {
-		put(key, LongTag.valueOf(value));
-	}
-
 	public void putFloat(String key, float value) {
 		put(key, FloatTag.valueOf(value));
 	}
@@ -114,10 +110,6 @@ public class CompoundTag implements Tag {
 
 	public int m_128451_(String key) {
 		return getInt(key);
-	}
-
-	public long getLong(String key) {
-		return number(key).longValue();
 	}
 
 	public float getFloat(String key) {

@@ -3,7 +3,6 @@
 package net.minecraft.server;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +31,6 @@ public class MinecraftServer implements CommandSource {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
 	public final List<String> consoleLog = new ArrayList<>();
-	private int tickCount;
 
 	public MinecraftServer() {
 		this(new LevelStorageSource.LevelStorageAccess());
@@ -70,20 +68,12 @@ public class MinecraftServer implements CommandSource {
 		return getLevel(key);
 	}
 
-	public Collection<ServerLevel> getAllLevels() {
-		return levels.values();
-	}
-
 	public PlayerList getPlayerList() {
 		return playerList;
 	}
 
 	public Commands getCommands() {
 		return commands;
-	}
-
-	public int getTickCount() {
-		return tickCount;
 	}
 
 	/**
@@ -112,7 +102,6 @@ public class MinecraftServer implements CommandSource {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, level));
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
-		tickCount++;
 	}
 
 	/**

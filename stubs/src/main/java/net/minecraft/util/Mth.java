@@ -13,13 +13,4 @@ public class Mth {
 	public static double clamp(double value, double min, double max) {
 		return Math.max(min, Math.min(max, value));
 	}
-
-	public static float wrapDegrees(float degrees) {
-		float f = degrees % 360.0F;
-		if (f >= 180.0F)
-			f -= 360.0F;
-		if (f < -180.0F)
-			f += 360.0F;
-		return f;
-	}
 }

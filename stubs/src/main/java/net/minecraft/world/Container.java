@@ -57,8 +57,4 @@ public interface Container {
 	default int getMaxStackSize() {
 		return m_6893_();
 	}
-
-	default boolean canPlaceItem(int slot, ItemStack stack) {
-		return m_7013_(slot, stack);
-	}
 }

@@ -18,10 +18,6 @@ public class InteractionResultHolder<T> {
 		return new InteractionResultHolder<>(InteractionResult.SUCCESS, object);
 	}
 
-	public static <T> InteractionResultHolder<T> consume(T object) {
-		return new InteractionResultHolder<>(InteractionResult.CONSUME, object);
-	}
-
 	public InteractionResult getResult() {
 		return result;
 	}

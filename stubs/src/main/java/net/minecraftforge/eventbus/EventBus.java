@@ -51,7 +51,7 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		List<Listener> matching = new ArrayList<>();
 		for (Listener l : listeners)
 			if (l.type.isInstance(event) && (l.genericArg == null || !(event instanceof GenericEvent<?> g) || l.genericArg.equals(g.getGenericType())))
@@ -59,6 +59,5 @@ public class EventBus implements IEventBus {
 		matching.sort(Comparator.comparing(Listener::priority));
 		for (Listener l : matching)
 			l.call.accept(event);
-		return event.isCanceled();
 	}
 }

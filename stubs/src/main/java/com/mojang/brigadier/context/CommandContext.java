@@ -28,8 +28,4 @@ public class CommandContext<S> {
 		}
 		return clazz.cast(value);
 	}
-
-	public String getInput() {
-		return input;
-	}
 }

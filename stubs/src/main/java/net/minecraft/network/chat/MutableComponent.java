@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's MutableComponent: text with formatting kept alongside.
+// Stand-in for Minecraft's MutableComponent: literal or translatable text; formatting is not drawn here.
 package net.minecraft.network.chat;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.locale.Language;
@@ -10,7 +7,6 @@ import net.minecraft.locale.Language;
 public class MutableComponent implements Component {
 	private final String text;
 	private final String key;
-	private final List<ChatFormatting> style = new ArrayList<>();
 
 	MutableComponent(String text, String key) {
 		this.text = text;
@@ -26,12 +22,7 @@ public class MutableComponent implements Component {
 		return key;
 	}
 
-	public List<ChatFormatting> getStyle() {
-		return style;
-	}
-
 	public MutableComponent withStyle(ChatFormatting... formats) {
-		style.addAll(List.of(formats));
 		return this;
 	}
 

@@ -19,7 +19,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.neoforged.neoforge.common.NeoForge;
 
@@ -121,12 +120,4 @@ public class PlayerList {
 		for (ServerPlayer player : players)
 			server.getStorage().playerData.put(player.getUUID(), player.saveWithoutId(new CompoundTag()));
 	}
-
-	public ServerPlayer getPlayerByName(String name) {
-		for (ServerPlayer p : players)
-			if (p.getScoreboardName().equals(name))
-				return p;
-		return null;
-	}
-
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	private final Entity directEntity;
 	private final Entity causingEntity;
 
 	public DamageSource(Holder<DamageType> type) {
@@ -16,12 +15,7 @@ public class DamageSource {
 
 	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
 		this.type = type;
-		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
-	}
-
-	public Holder<DamageType> typeHolder() {
-		return type;
 	}
 
 	public DamageType type() {
@@ -34,10 +28,6 @@ public class DamageSource {
 
 	public boolean is(ResourceKey<DamageType> key) {
 		return type.is(key);
-	}
-
-	public Entity getDirectEntity() {
-		return directEntity;
 	}
 
 	public Entity getEntity() {

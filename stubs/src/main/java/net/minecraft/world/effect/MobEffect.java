@@ -10,19 +10,13 @@ import net.minecraft.world.item.ItemStack;
 
 public class MobEffect {
 	private final MobEffectCategory category;
-	private final int color;
 
 	public MobEffect(MobEffectCategory category, int color) {
 		this.category = category;
-		this.color = color;
 	}
 
 	public MobEffectCategory getCategory() {
 		return category;
-	}
-
-	public int getColor() {
-		return color;
 	}
 
 	public boolean isDurationEffectTick(int duration, int amplifier) {

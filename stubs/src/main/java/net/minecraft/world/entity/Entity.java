@@ -224,20 +224,12 @@ public abstract class Entity implements ICapabilityProvider {
 		shiftKeyDown = value;
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
 	public void setSilent(boolean silent) {
 		this.silent = silent;
 	}
 
 	public void igniteForSeconds(float seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
-	}
-
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
 	}
 
 	public boolean hurt(DamageSource source, float amount) {
@@ -299,10 +291,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public <T> void setData(Supplier<AttachmentType<T>> type, T value) {
 		setData(type.get(), value);
-	}
-
-	public boolean hasData(AttachmentType<?> type) {
-		return attachments.containsKey(type);
 	}
 
 	/**

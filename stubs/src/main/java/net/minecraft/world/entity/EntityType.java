@@ -13,25 +13,16 @@ public class EntityType<T extends Entity> {
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final float width, height;
-	private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
 	private EntityType(Builder<T> b) {
 		this.factory = b.factory;
 		this.category = b.category;
 		this.width = b.width;
 		this.height = b.height;
-		this.clientFactory = b.clientFactory;
 	}
 
 	public T create(Level level) {
 		return factory.create(this, level);
-	}
-
-	/**
-	 * The client's copy of an entity the server spawned, made by the client factory when there is one.
-	 */
-	public T createOnClient(Level level) {
-		return clientFactory == null ? create(level) : clientFactory.apply(new PlayMessages.SpawnEntity(this), level);
 	}
 
 	public T spawn(ServerLevel level, BlockPos pos) {
@@ -66,7 +57,6 @@ public class EntityType<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private final MobCategory category;
 		private float width = 0.6f, height = 1.8f;
-		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -104,7 +94,6 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
-			this.clientFactory = factory;
 			return this;
 		}
 

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -66,10 +65,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void setHealth(float health) {
 		this.health = Math.max(0, Math.min(getMaxHealth(), health));
-	}
-
-	public boolean isDeadOrDying() {
-		return health <= 0;
 	}
 
 	/**
@@ -178,10 +173,6 @@ public abstract class LivingEntity extends Entity {
 		return removeEffect(effect);
 	}
 
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return activeEffects.values();
-	}
-
 	@Override
 	public void setYBodyRot(float rot) {
 		yBodyRot = rot;
@@ -197,14 +188,6 @@ public abstract class LivingEntity extends Entity {
 		useItemRemaining = useItem.getItem().getUseDuration(useItem, this);
 	}
 
-	public boolean isUsingItem() {
-		return !useItem.isEmpty();
-	}
-
-	public ItemStack getUseItem() {
-		return useItem;
-	}
-
 	/**
 	 * Letting go of the use key: the item learns how much use time was left.
 	 */
@@ -216,8 +199,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void tick() {
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
 		super.tick();
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values()))
 			if (!instance.tick(this))

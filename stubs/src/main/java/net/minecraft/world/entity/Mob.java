@@ -13,8 +13,4 @@ public abstract class Mob extends LivingEntity {
 	public static AttributeSupplier.Builder createMobAttributes() {
 		return new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH).add(Attributes.ARMOR).add(Attributes.MOVEMENT_SPEED).add(Attributes.FOLLOW_RANGE, 16);
 	}
-
-	public static AttributeSupplier.Builder m_21552_() {
-		return createMobAttributes();
-	}
 }

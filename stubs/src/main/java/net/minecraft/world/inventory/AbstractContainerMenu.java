@@ -41,10 +41,6 @@ public abstract class AbstractContainerMenu {
 
 	public abstract ItemStack m_7648_(Player player, int index);
 
-	public ItemStack quickMoveStack(Player player, int index) {
-		return m_7648_(player, index);
-	}
-
 	public void removed(Player player) {
 		m_6877_(player);
 	}

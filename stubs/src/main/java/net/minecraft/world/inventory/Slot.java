@@ -17,10 +17,6 @@ public class Slot {
 		this.y = y;
 	}
 
-	public int getContainerSlot() {
-		return slot;
-	}
-
 	public ItemStack getItem() {
 		return m_7993_();
 	}
@@ -36,14 +32,6 @@ public class Slot {
 	public void m_5852_(ItemStack stack) {
 		container.setItem(slot, stack);
 		container.setChanged();
-	}
-
-	public boolean mayPlace(ItemStack stack) {
-		return m_5857_(stack);
-	}
-
-	public boolean m_5857_(ItemStack stack) {
-		return true;
 	}
 
 	public boolean hasItem() {

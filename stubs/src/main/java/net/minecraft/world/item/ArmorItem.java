@@ -33,14 +33,6 @@ public class ArmorItem extends Item {
 		return type;
 	}
 
-	public EquipmentSlot getEquipmentSlot() {
-		return type.getSlot();
-	}
-
-	public Holder<ArmorMaterial> getMaterial() {
-		return material;
-	}
-
 	public int getDefense() {
 		return m_40404_();
 	}

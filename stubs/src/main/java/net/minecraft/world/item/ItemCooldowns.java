@@ -16,10 +16,6 @@ public class ItemCooldowns {
 		endTicks.put(item, tickCount + ticks);
 	}
 
-	public int getRemainingTicks(Item item) {
-		return Math.max(0, endTicks.getOrDefault(item, 0) - tickCount);
-	}
-
 	public void tick() {
 		tickCount++;
 		endTicks.values().removeIf(end -> end <= tickCount);

@@ -186,10 +186,6 @@ public final class ItemStack {
 		}
 	}
 
-	public CompoundTag getTag() {
-		return tag;
-	}
-
 	public CompoundTag getOrCreateTag() {
 		if (tag == null)
 			tag = new CompoundTag();

@@ -9,7 +9,7 @@ public interface IEventBus {
 	<T extends Event> void addListener(Class<T> type, Consumer<T> listener);
 
 	/**
-	 * Calls every listener whose event type matches, by priority; true if the event was cancelled.
+	 * Calls every listener whose event type matches, by priority.
 	 */
-	boolean post(Event event);
+	void post(Event event);
 }

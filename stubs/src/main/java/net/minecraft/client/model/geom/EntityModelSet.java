@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's EntityModelSet: the client's model layer definitions, baked on request.
 package net.minecraft.client.model.geom;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Supplier;
 
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -32,9 +30,5 @@ public class EntityModelSet {
 			definitions.put(location, definition);
 		}
 		return definition.bakeRoot();
-	}
-
-	public Set<ModelLayerLocation> getLayers() {
-		return Collections.unmodifiableSet(suppliers.keySet());
 	}
 }

@@ -38,14 +38,6 @@ public class EntityRenderDispatcher {
 		renderers = Collections.unmodifiableMap(made);
 	}
 
-	/**
-	 * The renderer for the entity's type, or null if there is none.
-	 */
-	@SuppressWarnings("unchecked")
-	public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
-		return (EntityRenderer<? super T>) renderers.get(entity.getType());
-	}
-
 	public Map<EntityType<?>, EntityRenderer<?>> getRenderers() {
 		return renderers;
 	}

@@ -6,16 +6,13 @@ import net.minecraft.sounds.SoundEvent;
 
 public class SimpleSoundInstance implements SoundInstance {
 	private final ResourceLocation location;
-	private final float volume, pitch;
 
-	public SimpleSoundInstance(ResourceLocation location, float volume, float pitch) {
+	public SimpleSoundInstance(ResourceLocation location) {
 		this.location = location;
-		this.volume = volume;
-		this.pitch = pitch;
 	}
 
 	public static SimpleSoundInstance forUI(SoundEvent sound, float pitch, float volume) {
-		return new SimpleSoundInstance(sound.getLocation(), volume, pitch);
+		return new SimpleSoundInstance(sound.getLocation());
 	}
 
 	public static SimpleSoundInstance m_119755_(SoundEvent sound, float pitch, float volume) {
@@ -25,13 +22,5 @@ public class SimpleSoundInstance implements SoundInstance {
 	@Override
 	public ResourceLocation getLocation() {
 		return location;
-	}
-
-	public float getVolume() {
-		return volume;
-	}
-
-	public float getPitch() {
-		return pitch;
 	}
 }

@@ -89,10 +89,6 @@ public abstract class Player extends LivingEntity {
 		return inventory.armor;
 	}
 
-	public void displayClientMessage(Component message, boolean actionBar) {
-		m_5661_(message, actionBar);
-	}
-
 	public void m_5661_(Component message, boolean actionBar) {
 	}
 

@@ -20,7 +20,6 @@ public abstract class AbstractArrow extends Projectile {
 	private boolean critArrow;
 	protected boolean inGround;
 	private int life;
-	private ItemStack firedFromWeapon = ItemStack.EMPTY;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -29,8 +28,6 @@ public abstract class AbstractArrow extends Projectile {
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, double x, double y, double z, Level level, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
 		this(type, level);
 		setPos(x, y, z);
-		if (firedFromWeapon != null)
-			this.firedFromWeapon = firedFromWeapon.copy();
 	}
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level level, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
@@ -39,10 +36,6 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	protected abstract ItemStack getDefaultPickupItem();
-
-	public ItemStack getWeaponItem() {
-		return firedFromWeapon;
-	}
 
 	public void setBaseDamage(double damage) {
 		baseDamage = damage;
@@ -54,14 +47,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	public void setCritArrow(boolean crit) {
 		critArrow = crit;
-	}
-
-	public boolean isCritArrow() {
-		return critArrow;
-	}
-
-	public boolean isInGround() {
-		return inGround;
 	}
 
 	@Override

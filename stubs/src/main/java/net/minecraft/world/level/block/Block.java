@@ -66,10 +66,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return defaultBlockState();
 	}
 
-	public StateDefinition<Block, BlockState> getStateDefinition() {
-		return f_49792_;
-	}
-
 	@Override
 	public Item asItem() {
 		return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
@@ -106,24 +102,12 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return Shapes.block();
 	}
 
-	public VoxelShape getVisualShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-		return m_5909_(state, level, pos, context);
-	}
-
 	public VoxelShape m_5909_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
 		return getShape(state, level, pos, context);
 	}
 
-	public boolean skipRendering(BlockState state, BlockState adjacent, Direction side) {
-		return m_6104_(state, adjacent, side);
-	}
-
 	public boolean m_6104_(BlockState state, BlockState adjacent, Direction side) {
 		return false;
-	}
-
-	public boolean propagatesSkylightDown(BlockState state, BlockGetter level, BlockPos pos) {
-		return m_7420_(state, level, pos);
 	}
 
 	public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {

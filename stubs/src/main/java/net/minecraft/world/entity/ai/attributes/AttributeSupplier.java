@@ -29,10 +29,6 @@ public class AttributeSupplier {
 			return add(attribute, attribute.defaultValue());
 		}
 
-		public Builder m_22266_(Attribute attribute) {
-			return add(attribute);
-		}
-
 		public Builder add(Attribute attribute, double value) {
 			values.put(attribute, value);
 			return this;

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's BlockEntityType: makes the block entity of its blocks.
 package net.minecraft.world.level.block.entity;
 
-import java.util.Set;
-
 import com.mojang.datafixers.types.Type;
 
 import net.minecraft.core.BlockPos;
@@ -12,19 +10,13 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityType<T extends BlockEntity> {
 	private final BlockEntitySupplier<? extends T> factory;
-	private final Set<Block> validBlocks;
 
-	private BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
+	private BlockEntityType(BlockEntitySupplier<? extends T> factory) {
 		this.factory = factory;
-		this.validBlocks = validBlocks;
 	}
 
 	public T create(BlockPos pos, BlockState state) {
 		return factory.create(pos, state);
-	}
-
-	public boolean isValid(BlockState state) {
-		return validBlocks.contains(state.getBlock());
 	}
 
 	@Override
@@ -38,19 +30,17 @@ public class BlockEntityType<T extends BlockEntity> {
 
 	public static class Builder<T extends BlockEntity> {
 		private final BlockEntitySupplier<? extends T> factory;
-		private final Set<Block> validBlocks;
 
-		private Builder(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
+		private Builder(BlockEntitySupplier<? extends T> factory) {
 			this.factory = factory;
-			this.validBlocks = validBlocks;
 		}
 
 		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) {
-			return new Builder<>(factory, Set.of(blocks));
+			return new Builder<>(factory);
 		}
 
 		public BlockEntityType<T> m_58966_(Type<?> dataType) {
-			return new BlockEntityType<>(factory, validBlocks);
+			return new BlockEntityType<>(factory);
 		}
 	}
 }
