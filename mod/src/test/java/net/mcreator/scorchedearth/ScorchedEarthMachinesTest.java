@@ -27,6 +27,7 @@ import net.mcreator.scorchedearth.network.ScorchedEarthModVariables;
 import net.mcreator.scorchedearth.world.inventory.UpgrateBaseModule2Menu;
 import net.mcreator.scorchedearth.world.inventory.UpgrateBaseModuleMenu;
 import net.mcreator.scorchedearth.world.inventory.BunkerMenu;
+import net.mcreator.scorchedearth.world.inventory.MedicineModulMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -209,6 +210,10 @@ class ScorchedEarthMachinesTest extends HostTest {
 		open(unit);
 		press("Зарядка костюма");
 		assertInstanceOf(BCUChargeScreen.class, mc.screen);
+		BlockPos pos = unit.getBlockPos();
+		BunkerMenu.openAt(player, pos.getX(), pos.getY(), pos.getZ(), "Medicine", MedicineModulMenu::new);
+		assertTrue(texts().contains("снимать радиацию"));
+		assertTrue(press("Улучшить"), "the medicine module's button sends its message, which only checks the block");
 	}
 
 	@Test
