@@ -25,8 +25,8 @@ public class Main {
 			return t;
 		});
 		ServerPlayer player = thread.submit(() -> server.getPlayerList().login("Player")).get();
-		System.out.println("Player joined at " + player.blockPosition());
 		printNew(server);
+		System.out.println("Player joined at " + player.blockPosition());
 		thread.scheduleAtFixedRate(() -> {
 			server.tickServer();
 			printNew(server);
