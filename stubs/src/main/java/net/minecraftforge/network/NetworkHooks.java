@@ -27,8 +27,7 @@ public class NetworkHooks {
 		player.containerMenu = menu;
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		extraData.accept(buffer);
-		Minecraft mc = Minecraft.getInstance();
-		if (mc.player != null && mc.player.getServerPlayer() == player)
-			mc.openMenuScreen(menu.getType(), id, provider.getDisplayName(), buffer);
+		if (player.isClientPlayer())
+			Minecraft.getInstance().openMenuScreen(menu.getType(), id, provider.getDisplayName(), buffer);
 	}
 }

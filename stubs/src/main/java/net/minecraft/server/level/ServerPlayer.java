@@ -30,7 +30,10 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player imple
 		return (ServerLevel) level();
 	}
 
-	private boolean isClientPlayer() {
+	/**
+	 * Whether this is the player the local client plays.
+	 */
+	public boolean isClientPlayer() {
 		Minecraft mc = Minecraft.getInstance();
 		return mc.player != null && mc.player.getServerPlayer() == this;
 	}
@@ -43,12 +46,8 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player imple
 
 	@Override
 	public void m_5661_(Component message, boolean actionBar) {
-		if (!isClientPlayer())
-			return;
-		if (actionBar)
-			Minecraft.getInstance().gui.setOverlayMessage(message, false);
-		else
-			Minecraft.getInstance().gui.getChat().addMessage(message);
+		if (isClientPlayer())
+			Minecraft.getInstance().player.m_5661_(message, actionBar);
 	}
 
 	/**

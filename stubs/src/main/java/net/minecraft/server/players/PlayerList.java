@@ -80,9 +80,8 @@ public class PlayerList {
 		server.getStorage().playerData.put(player.getUUID(), player.saveWithoutId(new CompoundTag()));
 		player.level().removeEntity(player);
 		players.remove(player);
-		Minecraft mc = Minecraft.getInstance();
-		if (mc.player != null && mc.player.getServerPlayer() == player)
-			mc.leaveWorld();
+		if (player.isClientPlayer())
+			Minecraft.getInstance().leaveWorld();
 	}
 
 	/**
@@ -108,9 +107,8 @@ public class PlayerList {
 		old.level().removeEntity(old);
 		level.addFreshEntity(player);
 		players.set(players.indexOf(old), player);
-		Minecraft mc = Minecraft.getInstance();
-		if (mc.player != null && mc.player.getServerPlayer() == old)
-			mc.joinWorld(player);
+		if (old.isClientPlayer())
+			Minecraft.getInstance().joinWorld(player);
 		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerRespawnEvent(player, keepAllPlayerData));
 		NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerRespawnEvent(player, keepAllPlayerData));
 		return player;

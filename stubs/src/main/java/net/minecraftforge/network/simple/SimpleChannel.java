@@ -34,9 +34,8 @@ public class SimpleChannel {
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		Minecraft mc = Minecraft.getInstance();
 		for (ServerPlayer player : target.players().get())
-			if (mc.player != null && mc.player.getServerPlayer() == player)
+			if (player.isClientPlayer())
 				deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 

@@ -16,12 +16,12 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public class PacketDistributor {
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		Minecraft mc = Minecraft.getInstance();
-		if (mc.player == null || mc.player.getServerPlayer() != player)
+		if (!player.isClientPlayer())
 			return;
-		deliver(payload, mc.player);
+		Player receiver = Minecraft.getInstance().player;
+		deliver(payload, receiver);
 		for (CustomPacketPayload p : payloads)
-			deliver(p, mc.player);
+			deliver(p, receiver);
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
