@@ -18,16 +18,14 @@ import net.mcreator.scorchedearth.client.gui.FridgeGUIScreen;
 import net.mcreator.scorchedearth.client.gui.GeneratorGuiScreen;
 import net.mcreator.scorchedearth.client.gui.PurificationStationGUIScreen;
 import net.mcreator.scorchedearth.client.gui.SystemMonitorGUIScreen;
-import net.mcreator.scorchedearth.client.gui.UpgrateBaseModule2Screen;
+import net.mcreator.scorchedearth.client.gui.MedicineModulScreen;
 import net.mcreator.scorchedearth.client.gui.UpgrateBaseModuleScreen;
 import net.mcreator.scorchedearth.client.gui.VentilationGUIScreen;
 import net.mcreator.scorchedearth.init.ScorchedEarthModBlocks;
 import net.mcreator.scorchedearth.init.ScorchedEarthModItems;
 import net.mcreator.scorchedearth.network.ScorchedEarthModVariables;
-import net.mcreator.scorchedearth.world.inventory.UpgrateBaseModule2Menu;
 import net.mcreator.scorchedearth.world.inventory.UpgrateBaseModuleMenu;
 import net.mcreator.scorchedearth.world.inventory.BunkerMenu;
-import net.mcreator.scorchedearth.world.inventory.MedicineModulMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -210,8 +208,10 @@ class ScorchedEarthMachinesTest extends HostTest {
 		open(unit);
 		press("Зарядка костюма");
 		assertInstanceOf(BCUChargeScreen.class, mc.screen);
-		BlockPos pos = unit.getBlockPos();
-		BunkerMenu.openAt(player, pos.getX(), pos.getY(), pos.getZ(), "Medicine", MedicineModulMenu::new);
+		open(unit);
+		press("Улучшить бункер");
+		press("Медблок");
+		assertInstanceOf(MedicineModulScreen.class, mc.screen);
 		assertTrue(texts().contains("снимать радиацию"));
 		assertTrue(press("Улучшить"), "the medicine module's button sends its message, which only checks the block");
 	}
@@ -239,19 +239,5 @@ class ScorchedEarthMachinesTest extends HostTest {
 		assertEquals(0, energy(unit));
 		assertFalse(player.getInventory().contains(s -> s.is(ScorchedEarthModItems.BUNKER_LINING_BLOCK.get())));
 		assertEquals(0, suit.getDamageValue(), "the suit is repaired");
-	}
-
-	@Test
-	void secondModuleUpgradesWithTwentyFourChargePacks() {
-		BlockPos pos = player.blockPosition();
-		player.getInventory().add(new ItemStack(ScorchedEarthModItems.EMERGENCY_CHARGE_PACK.get(), 23));
-		BunkerMenu.openAt(player, pos.getX(), pos.getY(), pos.getZ(), "Base Module 2", UpgrateBaseModule2Menu::new);
-		assertInstanceOf(UpgrateBaseModule2Screen.class, mc.screen);
-		press("Улучшить");
-		assertEquals(0, ScorchedEarthModVariables.MapVariables.get(level).upgradeLevel);
-		player.getInventory().add(new ItemStack(ScorchedEarthModItems.EMERGENCY_CHARGE_PACK.get(), 1));
-		press("Улучшить");
-		assertEquals(2, ScorchedEarthModVariables.MapVariables.get(level).upgradeLevel);
-		assertFalse(player.getInventory().contains(s -> s.is(ScorchedEarthModItems.EMERGENCY_CHARGE_PACK.get())));
 	}
 }

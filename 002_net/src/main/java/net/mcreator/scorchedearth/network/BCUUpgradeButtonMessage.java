@@ -4,6 +4,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.scorchedearth.ScorchedEarthMod;
 import net.mcreator.scorchedearth.world.inventory.BunkerMenu;
+import net.mcreator.scorchedearth.world.inventory.MedicineModulMenu;
 import net.mcreator.scorchedearth.world.inventory.UpgrateBaseModuleMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -15,7 +16,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
- * Buttons of the control unit's upgrade screen: 0 opens the base module menu at the same block.
+ * Buttons of the control unit's upgrade screen: 0 opens the base module menu and 1 the medicine module
+ * menu at the same block.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class BCUUpgradeButtonMessage extends BunkerButtonMessage {
@@ -38,6 +40,8 @@ public class BCUUpgradeButtonMessage extends BunkerButtonMessage {
 			return;
 		if (buttonID == 0)
 			BunkerMenu.openAt(entity, x, y, z, "Base Module", UpgrateBaseModuleMenu::new);
+		if (buttonID == 1)
+			BunkerMenu.openAt(entity, x, y, z, "Medicine Module", MedicineModulMenu::new);
 	}
 
 	@SubscribeEvent

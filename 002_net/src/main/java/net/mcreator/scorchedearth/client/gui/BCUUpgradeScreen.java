@@ -17,8 +17,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * Upgrade screen for BCUUpgradeMenu. button_bazovyi_modul sends id 0 to the server and runs the
- * same id locally.
+ * Upgrade screen for BCUUpgradeMenu. button_bazovyi_modul sends id 0 and button_miedblok id 1 to the
+ * server, and each runs the same id locally.
  */
 public class BCUUpgradeScreen extends AbstractContainerScreen<BCUUpgradeMenu> {
 	private final static HashMap<String, Object> guistate = BCUUpgradeMenu.guistate;
@@ -97,6 +97,8 @@ public class BCUUpgradeScreen extends AbstractContainerScreen<BCUUpgradeMenu> {
 		this.m_142416_(button_bazovyi_modul);
 		button_miedblok = Button
 				.m_253074_(Component.m_237115_("gui.scorched_earth.bcu_upgrade.button_miedblok"), e -> {
+					ScorchedEarthMod.PACKET_HANDLER.sendToServer(new BCUUpgradeButtonMessage(1, x, y, z));
+					BCUUpgradeButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}).m_252987_(this.f_97735_ + 114, this.f_97736_ + 29, 61, 20).m_253136_();
 		guistate.put("button:button_miedblok", button_miedblok);
 		this.m_142416_(button_miedblok);
