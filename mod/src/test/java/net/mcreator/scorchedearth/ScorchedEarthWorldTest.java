@@ -103,8 +103,11 @@ class ScorchedEarthWorldTest extends HostTest {
 	void radiationSuitWearsDischargesAndIsRecharged() {
 		ItemStack helmet = wearSuit()[3];
 		helmet.setDamageValue(238);
-		tick(104);
-		assertEquals(239, helmet.getDamageValue(), "a point per 0.1 a run, every 5 ticks");
+		for (int i = 0; i < 104; i++) {
+			tick(1);
+			mc.player.tick();
+		}
+		assertEquals(239, helmet.getDamageValue(), "a point per 0.1 a run, every 5 server ticks; the client's player tick wears nothing");
 		assertFalse(((RadiationItem) helmet.getItem()).isDischarged(helmet));
 		assertEquals(0, radiation(player), "the charged suit protects");
 		tick(1);
@@ -150,7 +153,7 @@ class ScorchedEarthWorldTest extends HostTest {
 		assertEquals("scorched_earth:siren", siren.getLocation().toString());
 		assertTrue(mc.getSoundManager().isActive(siren));
 		assertEquals("§4АВАРИЯ: Фильтр отсутствует или поврежден!", mc.gui.overlayMessages.get(mc.gui.overlayMessages.size() - 1).getString());
-		assertTrue(mc.player.hasEffect(MobEffects.DARKNESS), "darkness near broken ventilation");
+		assertTrue(player.hasEffect(MobEffects.DARKNESS), "darkness near broken ventilation");
 		assertFalse(ScorchedEarthModVariables.MapVariables.get(mc.level).ventilationStatys);
 		put(vent, 0, filter);
 		Thread.sleep(1100);
@@ -158,11 +161,16 @@ class ScorchedEarthWorldTest extends HostTest {
 		assertTrue(mc.level.getBlockState(lantern).is(ScorchedEarthModBlocks.WHITELANTERN.get()));
 		assertFalse(mc.getSoundManager().isActive(siren));
 		assertEquals("§aСистема вентиляции работает нормально", mc.gui.overlayMessages.get(mc.gui.overlayMessages.size() - 1).getString());
-		assertFalse(mc.player.hasEffect(MobEffects.DARKNESS));
+		assertFalse(player.hasEffect(MobEffects.DARKNESS));
 		assertTrue(ScorchedEarthModVariables.MapVariables.get(mc.level).ventilationStatys);
 		server.getPlayerList().remove(player);
 		player = server.getPlayerList().login("Dev");
 		assertTrue(ScorchedEarthModVariables.MapVariables.get(level).ventilationStatys, "saved by the login check and synced");
+		server.getPlayerList().remove(player);
+		put(vent, 0, ItemStack.EMPTY);
+		player = server.getPlayerList().login("Dev");
+		assertEquals("§4АВАРИЯ: Фильтр отсутствует или поврежден!", mc.gui.overlayMessages.get(mc.gui.overlayMessages.size() - 1).getString(), "logging in near broken ventilation");
+		assertTrue(mc.getSoundManager().isActive(mc.getSoundManager().played.get(mc.getSoundManager().played.size() - 1)));
 	}
 
 	@Test
@@ -176,8 +184,10 @@ class ScorchedEarthWorldTest extends HostTest {
 		player.getInventory().items.set(3, new ItemStack(Items.ROTTEN_FLESH, 3));
 		player.getInventory().items.set(4, new ItemStack(Items.DRIED_KELP, 3));
 		player.getInventory().items.set(5, new ItemStack(Items.SPIDER_EYE, 3));
+		server.getPlayerList().login("Neighbour");
 		tick(3560);
 		assertTrue(player.getInventory().items.get(1).is(Items.APPLE), "not yet");
+		assertTrue(slot(kit, 0).is(Items.APPLE), "a container near two players is counted once a check");
 		tick(60);
 		assertTrue(player.getInventory().items.get(1).is(ScorchedEarthModItems.ROT.get()));
 		assertEquals(3, player.getInventory().items.get(1).getCount());

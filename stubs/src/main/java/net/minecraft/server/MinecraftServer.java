@@ -72,6 +72,10 @@ public class MinecraftServer implements CommandSource {
 		return playerList;
 	}
 
+	public PlayerList m_6846_() {
+		return getPlayerList();
+	}
+
 	public Commands getCommands() {
 		return commands;
 	}

@@ -159,7 +159,7 @@ public abstract class RadiationItem extends ArmorItem {
 		}
 
 		CompoundTag tag = stack.m_41784_();
-		tag.m_128379_(DISCHARGED_KEY, false);
+		tag.m_128379_(DISCHARGED_KEY, isDischarged(stack));
 		stack.m_41751_(tag);
 
 	}

@@ -3,18 +3,15 @@ package net.mcreator.scorchedearth.procedures;
 import java.text.DecimalFormat;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import javax.annotation.Nullable;
-
 import net.mcreator.scorchedearth.init.ScorchedEarthModBlocks;
 import net.mcreator.scorchedearth.init.ScorchedEarthModItems;
 import net.mcreator.scorchedearth.init.ScorchedEarthModSounds;
 import net.mcreator.scorchedearth.network.ScorchedEarthModVariables;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.resources.sounds.SimpleSoundInstance;
-import net.minecraft.client.resources.sounds.SoundInstance;
-import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.game.ClientboundStopSoundPacket;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.Container;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -44,8 +41,6 @@ public class FilterStatusProcedure {
 	 * change and raises the alarm.
 	 */
 	private static boolean lastSystemState = true;
-	@Nullable
-	private static SoundInstance sirenSoundInstance = null;
 	private static boolean wasPlayerNearBrokenVentilation = false;
 
 	@SubscribeEvent
@@ -62,8 +57,7 @@ public class FilterStatusProcedure {
 		if (event.phase == TickEvent.Phase.END) {
 			if (System.currentTimeMillis() - lastCheckTime > CHECK_INTERVAL) {
 				lastCheckTime = System.currentTimeMillis();
-				Player player = Minecraft.m_91087_().f_91074_;
-				if (player != null) {
+				for (Player player : event.getServer().m_6846_().m_11314_()) {
 					checkSystem(player.m_9236_(), player.m_20183_(), false);
 					checkPlayerNearBrokenVentilation(player); // Проверяем, находится ли игрок рядом с ломаными вентиляциями
 				}
@@ -204,15 +198,14 @@ public class FilterStatusProcedure {
 			ScorchedEarthModVariables.MapVariables.get(world).syncData(world);
 
 			if (lastSystemState) {
-				stopAlarmSound();
+				stopAlarmSound(world);
 				showMessage(world, "§aСистема вентиляции работает нормально", false); // Показываем как подсказку
 				restoreWhiteLanterns(world, centerPos);  // Возвращаем белые фонари в активное состояние
 
 				// Убираем эффект темноты при исправлении системы
-				if (Minecraft.m_91087_().f_91074_ != null) {
-					Minecraft.m_91087_().f_91074_.m_21195_(MobEffects.f_216964_); // Убираем эффект темноты на клиенте
-					wasPlayerNearBrokenVentilation = false;
-				}
+				for (Player player : world.m_6907_())
+					player.m_21195_(MobEffects.f_216964_); // Убираем эффект темноты у игроков
+				wasPlayerNearBrokenVentilation = false;
 			} else {
 				// A missing filter is reported ahead of missing power when both fail.
 				String message = !filterOK
@@ -227,40 +220,27 @@ public class FilterStatusProcedure {
 	}
 
 	private static void playAlarmSound(LevelAccessor world, BlockPos pos) {
-		// isSirenPlaying stops a second siren instance from starting while one is recorded.
-		if (world.m_5776_() && !isSirenPlaying) {
-			Player player = Minecraft.m_91087_().f_91074_;
-			if (player != null) {
-				sirenSoundInstance = SimpleSoundInstance.m_119755_(
-						ScorchedEarthModSounds.SIREN.get(),
-						1.0F, 1.0F
-				);
-				Minecraft.m_91087_().m_91106_().m_120367_(sirenSoundInstance);
-				isSirenPlaying = true;
-			}
+		// isSirenPlaying stops a second siren from starting while one is playing.
+		if (!isSirenPlaying) {
+			world.m_5594_(null, pos, ScorchedEarthModSounds.SIREN.get(), SoundSource.MASTER, 1.0F, 1.0F);
+			isSirenPlaying = true;
 		}
 	}
 
-	private static void stopAlarmSound() {
-		if (Minecraft.m_91087_().f_91073_ != null && Minecraft.m_91087_().f_91073_.m_5776_() && isSirenPlaying) {
-			SoundManager soundManager = Minecraft.m_91087_().m_91106_();
-			if (sirenSoundInstance != null && soundManager.m_120403_(sirenSoundInstance)) {
-				soundManager.m_120399_(sirenSoundInstance);
-			}
-			// The flags are cleared even if the sound had already stopped, so the next alarm can
+	private static void stopAlarmSound(LevelAccessor world) {
+		if (isSirenPlaying) {
+			for (Player player : world.m_6907_())
+				((ServerPlayer) player).f_8906_.m_9829_(new ClientboundStopSoundPacket(ScorchedEarthModSounds.SIREN.getId(), SoundSource.MASTER));
+			// The flag is cleared even if the sound had already stopped, so the next alarm can
 			// play.
 			isSirenPlaying = false;
-			sirenSoundInstance = null;
 		}
 	}
 
 	private static void showMessage(LevelAccessor world, String message, boolean overlay) {
-		if (world.m_5776_() && Minecraft.m_91087_().f_91074_ != null) {
-			if (overlay) {
-				Minecraft.m_91087_().f_91065_.m_93063_(Component.m_237113_(message), false);
-			} else {
-				Minecraft.m_91087_().f_91074_.m_5661_(Component.m_237113_(message), true);
-			}
+		// Both kinds go to each player's action bar.
+		for (Player player : world.m_6907_()) {
+			player.m_5661_(Component.m_237113_(message), true);
 		}
 	}
 

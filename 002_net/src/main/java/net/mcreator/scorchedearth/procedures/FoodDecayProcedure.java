@@ -1,7 +1,9 @@
 package net.mcreator.scorchedearth.procedures;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import net.mcreator.scorchedearth.init.ScorchedEarthModBlocks;
 import net.mcreator.scorchedearth.init.ScorchedEarthModItems;
@@ -28,6 +30,10 @@ public class FoodDecayProcedure {
 	 */
 	private static final Map<String, Long> decayTimers = new HashMap<>();
 	/**
+	 * Containers already processed in the current check, so one near several players is counted once.
+	 */
+	private static final Set<BlockPos> processedContainers = new HashSet<>();
+	/**
 	 * At 20 ticks per check, 3600 ticks means a stack rots after 180 checks in a row.
 	 */
 	private static final long DECAY_TIME = 1 * 60 * 60; // 3600 тиков
@@ -47,6 +53,7 @@ public class FoodDecayProcedure {
 				tickCounter++;
 				if (tickCounter >= CHECK_INTERVAL) {
 					tickCounter = 0;
+					processedContainers.clear();
 					world.m_6907_().forEach(player -> {
 						processPlayerInventory(player);
 						processContainersAroundPlayer(world, player);
@@ -101,7 +108,7 @@ public class FoodDecayProcedure {
 							BlockPos pos = blockEntity.m_58899_();
 							BlockState blockState = world.m_8055_(pos);
 							// Food in fridges never rots.
-							if (!blockState.m_60713_(ScorchedEarthModBlocks.FRIDGE.get())) {
+							if (!blockState.m_60713_(ScorchedEarthModBlocks.FRIDGE.get()) && processedContainers.add(pos)) {
 								processContainer((Container) blockEntity, pos);
 							}
 						}

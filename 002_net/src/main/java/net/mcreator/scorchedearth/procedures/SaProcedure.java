@@ -2,6 +2,7 @@ package net.mcreator.scorchedearth.procedures;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.mcreator.scorchedearth.block.entity.VentilationBlockEntity;
 import net.mcreator.scorchedearth.init.ScorchedEarthModBlocks;
@@ -29,7 +30,8 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * Counters are static maps keyed by entity object and shared by every handler below. Entries leave
- * the maps only in onPlayerDeath.
+ * the maps in onPlayerDeath, and the maps hold their keys weakly, so entities that unload or log out
+ * are dropped too.
  */
 @Mod.EventBusSubscriber
 public class SaProcedure {
@@ -38,11 +40,11 @@ public class SaProcedure {
      * Ticks counted since each handler last ran, kept per entity. Each map is separate, so the
      * handlers keep their own rates.
      */
-    private static final Map<Entity, Integer> radiationTickCounters = new HashMap<>();
-    private static final Map<Entity, Integer> armorDurabilityTickCounters = new HashMap<>();
-    private static final Map<Entity, Integer> energyTickCounters = new HashMap<>();
-    private static final Map<Entity, Integer> filterTickCounters = new HashMap<>();
-    private static final Map<Mob, Integer> mobRadiationTickCounters = new HashMap<>();
+    private static final Map<Entity, Integer> radiationTickCounters = new WeakHashMap<>();
+    private static final Map<Entity, Integer> armorDurabilityTickCounters = new WeakHashMap<>();
+    private static final Map<Entity, Integer> energyTickCounters = new WeakHashMap<>();
+    private static final Map<Entity, Integer> filterTickCounters = new WeakHashMap<>();
+    private static final Map<Mob, Integer> mobRadiationTickCounters = new WeakHashMap<>();
 
     /**
      * Holds the fraction below 1.0 between runs, so steps of 0.1 add up to whole damage points.
@@ -60,9 +62,9 @@ public class SaProcedure {
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        // Only the END phase counts, so each counter moves once per player tick. Outside the
-        // overworld the counters stop and later resume where they were.
-        if (event.phase == TickEvent.Phase.END && isOverworld(event.player)) {
+        // Only the END phase of the server's player tick counts, so each counter moves once per
+        // player tick. Outside the overworld the counters stop and later resume where they were.
+        if (event.phase == TickEvent.Phase.END && !event.player.m_9236_().m_5776_() && isOverworld(event.player)) {
             Entity player = event.player;
 
             // Обработка радиации

@@ -68,6 +68,6 @@ public class ClientLevel extends Level {
 	@Override
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		super.playLocalSound(x, y, z, sound, source, volume, pitch, distanceDelay);
-		Minecraft.getInstance().getSoundManager().play(new SimpleSoundInstance(sound.getLocation()));
+		Minecraft.getInstance().getSoundManager().play(new SimpleSoundInstance(sound.getLocation(), source));
 	}
 }

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Set;
 
 import net.minecraft.client.resources.sounds.SoundInstance;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
 
 public class SoundManager {
 	public final List<SoundInstance> played = new ArrayList<>();
@@ -28,6 +30,13 @@ public class SoundManager {
 
 	public void m_120399_(SoundInstance sound) {
 		stop(sound);
+	}
+
+	/**
+	 * Stops the playing sounds with this id in this category; a null id or category matches any.
+	 */
+	public void stop(ResourceLocation id, SoundSource source) {
+		active.removeIf(s -> (id == null || id.equals(s.getLocation())) && (source == null || source == s.getSource()));
 	}
 
 	public boolean isActive(SoundInstance sound) {

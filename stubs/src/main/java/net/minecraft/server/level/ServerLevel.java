@@ -4,14 +4,20 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraft.world.phys.Vec3;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
@@ -53,6 +59,19 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public StructureTemplateManager m_215082_() {
 		return getStructureManager();
+	}
+
+	/**
+	 * Records the sound and, as the game's sound packet does, plays it on the client when the local player is
+	 * in this level within hearing (16 blocks, more for louder sounds) and is not the excepted player.
+	 */
+	@Override
+	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		super.playSound(except, pos, sound, source, volume, pitch);
+		double range = 16 * Math.max(volume, 1);
+		for (Player player : players())
+			if (player != except && player instanceof ServerPlayer p && p.isClientPlayer() && p.position().distanceTo(Vec3.atCenterOf(pos)) < range)
+				Minecraft.getInstance().getSoundManager().play(new SimpleSoundInstance(sound.getLocation(), source));
 	}
 
 	public void setDefaultSpawnPos(BlockPos pos, float angle) {

@@ -9,6 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.neoforged.neoforge.common.NeoForge;
@@ -16,6 +17,8 @@ import net.neoforged.neoforge.common.NeoForge;
 public class ServerPlayer extends net.minecraft.world.entity.player.Player implements CommandSource {
 	public final MinecraftServer server;
 	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
+	public final ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
+	public final ServerGamePacketListenerImpl f_8906_ = connection;
 	private BlockPos respawnPosition;
 	private ResourceKey<Level> respawnDimension = Level.OVERWORLD;
 	private boolean respawnForced;

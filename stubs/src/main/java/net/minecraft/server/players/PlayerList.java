@@ -35,6 +35,10 @@ public class PlayerList {
 		return players;
 	}
 
+	public List<ServerPlayer> m_11314_() {
+		return getPlayers();
+	}
+
 	public void op(ServerPlayer player) {
 		ops.add(player.getUUID());
 	}

@@ -6,6 +6,8 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
@@ -32,6 +34,12 @@ public interface LevelAccessor extends BlockGetter {
 	int getMinBuildHeight();
 
 	boolean hasChunkAt(BlockPos pos);
+
+	void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
+
+	default void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		playSound(except, pos, sound, source, volume, pitch);
+	}
 
 	default boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		return setBlock(pos, state, flags);
