@@ -24,6 +24,8 @@ import net.mcreator.scorchedearth.client.gui.VentilationGUIScreen;
 import net.mcreator.scorchedearth.init.ScorchedEarthModBlocks;
 import net.mcreator.scorchedearth.init.ScorchedEarthModItems;
 import net.mcreator.scorchedearth.network.ScorchedEarthModVariables;
+import net.mcreator.scorchedearth.procedures.SProcedure;
+import net.mcreator.scorchedearth.world.inventory.UpgrateBaseModule2Menu;
 import net.mcreator.scorchedearth.world.inventory.UpgrateBaseModuleMenu;
 import net.mcreator.scorchedearth.world.inventory.BunkerMenu;
 import net.minecraft.client.gui.GuiGraphics;
@@ -128,6 +130,16 @@ class ScorchedEarthMachinesTest extends HostTest {
 		GeneratorGuiScreen screen = (GeneratorGuiScreen) mc.screen;
 		int left = (screen.width - 176) / 2, top = (screen.height - 166) / 2;
 		assertEquals(List.of("200 / 1300"), render(left + 140, top + 40).tooltips().get(0).lines());
+		BlockEntity own = place(ScorchedEarthModBlocks.GENERATOR.get(), 0, 0);
+		charge(own, 100);
+		charge(place(ScorchedEarthModBlocks.BUNKER_CONTROL_UNIT.get(), 1, 0), 1500);
+		server.getPlayerList().remove(player);
+		player = server.getPlayerList().login("Dev");
+		assertEquals(100, energy(own), "a login moves nothing into a full control unit");
+		BlockEntity west = place(ScorchedEarthModBlocks.BUNKER_CONTROL_UNIT.get(), 5, 0), east = place(ScorchedEarthModBlocks.BUNKER_CONTROL_UNIT.get(), 7, 0);
+		charge(empty, 100);
+		tick(1);
+		assertEquals(100, energy(west) + energy(east), "two control units share the generator's 100");
 	}
 
 	@Test
@@ -146,6 +158,10 @@ class ScorchedEarthMachinesTest extends HostTest {
 		tick(4);
 		assertEquals(45, energy(station));
 		assertEquals(0, slot(generator, 0).getCount());
+		charge(unit, 500);
+		tick(1);
+		assertEquals(95, energy(station), "the station takes at most 50 a call");
+		assertEquals(450, energy(unit), "the unit keeps what the station refused");
 	}
 
 	@Test
@@ -165,6 +181,15 @@ class ScorchedEarthMachinesTest extends HostTest {
 		assertTrue(texts().contains("4.55%"), "500 of 11000 mB left");
 		tick(1);
 		assertEquals(1, slot(station, 3).getCount(), "short of water and energy, nothing happens");
+		station.getCapability(ForgeCapabilities.FLUID_HANDLER).ifPresent(t -> t.fill(new FluidStack(Fluids.WATER, 1000), IFluidHandler.FluidAction.EXECUTE));
+		for (ItemStack output : List.of(new ItemStack(Items.DIRT, 64), new ItemStack(Items.COAL))) {
+			put(station, 3, output);
+			tick(1);
+			assertTrue(slot(station, 3).is(output.getItem()) && slot(station, 3).getCount() == output.getCount() && slot(station, 0).getCount() == 1, "a full or foreign output slot stops the station");
+		}
+		put(station, 3, new ItemStack(Items.DIRT, 63));
+		tick(1);
+		assertEquals(64, slot(station, 3).getCount(), "the product still tops up its own stack");
 	}
 
 	@Test
@@ -233,11 +258,16 @@ class ScorchedEarthMachinesTest extends HostTest {
 		press("Улучшить");
 		assertEquals(0, ScorchedEarthModVariables.MapVariables.get(level).upgradeLevel, "one wire coil short");
 		assertEquals(1500, energy(unit));
+		assertEquals("1500", SProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ()), "the display shows the stored energy");
 		player.getInventory().add(new ItemStack(ScorchedEarthModItems.WIRE_COIL.get(), 1));
 		press("Улучшить");
 		assertEquals(2, ScorchedEarthModVariables.MapVariables.get(level).upgradeLevel);
 		assertEquals(0, energy(unit));
 		assertFalse(player.getInventory().contains(s -> s.is(ScorchedEarthModItems.BUNKER_LINING_BLOCK.get())));
 		assertEquals(0, suit.getDamageValue(), "the suit is repaired");
+		player.getInventory().add(new ItemStack(ScorchedEarthModItems.EMERGENCY_CHARGE_PACK.get(), 24));
+		BunkerMenu.openAt(player, pos.getX(), pos.getY(), pos.getZ(), "Base Module 2", UpgrateBaseModule2Menu::new);
+		press("Улучшить");
+		assertTrue(player.getInventory().contains(s -> s.is(ScorchedEarthModItems.EMERGENCY_CHARGE_PACK.get()) && s.getCount() == 24), "already at level 2, the packs stay");
 	}
 }

@@ -30,9 +30,9 @@ public class EnergyTransferProcedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
 		// Преобразуем координаты в целые числа, если это еще не сделано
-		int xPos = (int) x;
-		int yPos = (int) y;
-		int zPos = (int) z;
+		int xPos = (int) Math.floor(x);
+		int yPos = (int) Math.floor(y);
+		int zPos = (int) Math.floor(z);
 
 		// Получаем позицию блока
 		BlockPos generatorPos = new BlockPos(xPos, yPos, zPos);
@@ -57,17 +57,17 @@ public class EnergyTransferProcedure {
 			if (energyStored > 0) {
 				// Ограничиваем количество энергии, которое можно передать
 				int maxTransfer = 100; // Можно изменить на любое подходящее значение
-				// One call moves at most 100 units: 250 stored moves 100, and 40 stored moves 40.
+				// One call moves at most 100 units: 250 stored moves 100, and 40 stored moves 40, never
+				// more than the control unit accepts (nothing without its capability).
 				int energyToTransfer = Math.min(energyStored, maxTransfer);
 
 				// Извлекаем энергию
-				capability.extractEnergy(energyToTransfer, false);
-				System.out.println("Transferred energy: " + energyToTransfer); // Отладочное сообщение
+				int extracted = capability.extractEnergy(controlUnitEntity.getCapability(ForgeCapabilities.ENERGY, null).map(c -> c.receiveEnergy(energyToTransfer, true)).orElse(0), false);
+				System.out.println("Transferred energy: " + extracted); // Отладочное сообщение
 
 				// Передаем энергию в Control Unit, если у него есть capability IEnergyStorage
 				controlUnitEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(controlCapability -> {
-					controlCapability.receiveEnergy(energyToTransfer, false);
-					System.out.println("Energy received by Control Unit"); // Отладочное сообщение
+					System.out.println("Energy received by Control Unit: " + controlCapability.receiveEnergy(extracted, false)); // Отладочное сообщение
 				});
 			}
 		});

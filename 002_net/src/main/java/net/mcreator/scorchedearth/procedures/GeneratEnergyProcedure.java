@@ -52,8 +52,8 @@ public class GeneratEnergyProcedure {
 
 		if (generatorEntity != null) {
 			generatorEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(generatorEnergy -> {
-				// Read once before the loop, so every neighbour's transfer is capped by this same
-				// starting amount.
+				// Read once before the loop; each neighbour gets only what the generator still pays
+				// and the neighbour accepts.
 				int generatorEnergyStored = generatorEnergy.getEnergyStored();
 				BlockPos[] adjacentPositions = new BlockPos[] { new BlockPos(xPos + 1, yPos, zPos), new BlockPos(xPos - 1, yPos, zPos),
 						new BlockPos(xPos, yPos, zPos + 1), new BlockPos(xPos, yPos, zPos - 1) };
@@ -70,8 +70,7 @@ public class GeneratEnergyProcedure {
 								if (targetEnergyStored < targetMaxEnergyStored) {
 									// Рассчитываем количество энергии для передачи
 									int energyToTransfer = Math.min(generatorEnergyStored, targetMaxEnergyStored - targetEnergyStored);
-									generatorEnergy.extractEnergy(energyToTransfer, false);
-									targetEnergy.receiveEnergy(energyToTransfer, false);
+									targetEnergy.receiveEnergy(generatorEnergy.extractEnergy(targetEnergy.receiveEnergy(energyToTransfer, true), false), false);
 								}
 							}
 						});
@@ -103,9 +102,7 @@ public class GeneratEnergyProcedure {
 								int ventilationMaxEnergyStored = ventilationEnergy.getMaxEnergyStored();
 								if (ventilationEnergyStored < ventilationMaxEnergyStored && bcuEnergyStored.get() > 0) {
 									int energyToTransfer = Math.min(bcuEnergyStored.get(), ventilationMaxEnergyStored - ventilationEnergyStored);
-									bcuEnergy.extractEnergy(energyToTransfer, false);
-									ventilationEnergy.receiveEnergy(energyToTransfer, false);
-									bcuEnergyStored.addAndGet(-energyToTransfer);
+									bcuEnergyStored.addAndGet(-ventilationEnergy.receiveEnergy(bcuEnergy.extractEnergy(ventilationEnergy.receiveEnergy(energyToTransfer, true), false), false));
 								}
 							});
 						}
@@ -121,9 +118,7 @@ public class GeneratEnergyProcedure {
 								int purificationMaxEnergyStored = purificationEnergy.getMaxEnergyStored();
 								if (purificationEnergyStored < purificationMaxEnergyStored && bcuEnergyStored.get() > 0) {
 									int energyToTransfer = Math.min(bcuEnergyStored.get(), purificationMaxEnergyStored - purificationEnergyStored);
-									bcuEnergy.extractEnergy(energyToTransfer, false);
-									purificationEnergy.receiveEnergy(energyToTransfer, false);
-									bcuEnergyStored.addAndGet(-energyToTransfer);
+									bcuEnergyStored.addAndGet(-purificationEnergy.receiveEnergy(bcuEnergy.extractEnergy(purificationEnergy.receiveEnergy(energyToTransfer, true), false), false));
 								}
 							});
 						}

@@ -19,7 +19,7 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
- * Runs one purification step for the block entity at (x, y, z). Nothing is taken unless all four
+ * Runs one purification step for the block entity at (x, y, z). Nothing is taken unless all five
  * checks below pass first.
  */
 public class PurificationStationPriObnovlieniiTikaProcedure {
@@ -73,7 +73,20 @@ public class PurificationStationPriObnovlieniiTikaProcedure {
 							_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> _retval.set(capability.getEnergyStored()));
 						return _retval.get();
 					}
-				}.getEnergyStored(world, BlockPos.m_274561_(x, y, z)) >= 100) {
+				}.getEnergyStored(world, BlockPos.m_274561_(x, y, z)) >= 100
+
+				&& new Object() {
+
+					// Slot 3 must take one more product: empty, or Blocks.f_50493_ below its max
+					// stack size, so no output is lost or destroyed.
+					public boolean canTakeProduct(LevelAccessor world, BlockPos pos, int slotid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+						BlockEntity _ent = world.m_7702_(pos);
+						if (_ent != null)
+							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+						return _retval.get().m_41619_() || (_retval.get().m_41720_() == Blocks.f_50493_.m_5456_() && _retval.get().m_41613_() < _retval.get().m_41741_());
+					}
+				}.canTakeProduct(world, BlockPos.m_274561_(x, y, z), (int) (3))) {
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
@@ -131,8 +144,8 @@ public class PurificationStationPriObnovlieniiTikaProcedure {
 				if (_ent != null) {
 					final int _slotid = (int) 3;
 					// Slot 3 is replaced with a new stack of Blocks.f_50493_. Its count is the old
-					// slot 3 count plus one (5 becomes 6), and whatever item was in slot 3 before
-					// is not kept.
+					// slot 3 count plus one (5 becomes 6); the check above lets only that product
+					// or nothing be there.
 					ItemStack _setstack = new ItemStack(Blocks.f_50493_).m_41777_();
 					_setstack.m_41764_((int) (new Object() {
 						public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {

@@ -16,7 +16,7 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 public class RechargeArmorProcedureProcedure {
 
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// Energy is read once before the loop and is not read again after each extraction below.
+		// Energy is read once before the loop and lowered by one for each extraction below.
 		int energyStored = new Object() {
 			public int getEnergyStored(LevelAccessor level, BlockPos pos) {
 				AtomicInteger _retval = new AtomicInteger(0);
@@ -52,6 +52,7 @@ public class RechargeArmorProcedureProcedure {
 					if (_ent != null) {
 						_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> capability.extractEnergy(1, false));
 					}
+					energyStored--;
 
 					// Сохраняем изменения в слоте брони
 					_ent = world.m_7702_(BlockPos.m_274561_(x, y, z));

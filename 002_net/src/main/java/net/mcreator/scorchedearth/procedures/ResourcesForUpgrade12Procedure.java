@@ -30,6 +30,11 @@ public class ResourcesForUpgrade12Procedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player) {
+			// Проверяем текущий уровень улучшения
+			if (ScorchedEarthModVariables.MapVariables.get(entity.m_20193_()).upgradeLevel >= 2) {
+				System.out.println("Upgrade level is already 2, cannot upgrade further.");
+				return;
+			}
 			// Проверяем наличие всех необходимых предметов
 			int bunkerLiningCount = 0;
 			for (ItemStack stack : _player.m_150109_().f_35974_) {
@@ -64,8 +69,8 @@ public class ResourcesForUpgrade12Procedure {
 
 				// Обновляем уровень улучшения
 				ScorchedEarthModVariables.MapVariables.get(entity.m_20193_()).upgradeLevel = (double) 2;
-				// upgradeLevel was set to 2 whatever its earlier value, and syncData sends the new
-				// value out.
+				// upgradeLevel was below 2 (checked above) and is now 2; syncData sends the new value
+				// out.
 				ScorchedEarthModVariables.MapVariables.get(entity.m_20193_()).syncData(entity.m_20193_());
 			}
 		}

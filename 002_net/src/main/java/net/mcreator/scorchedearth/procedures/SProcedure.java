@@ -13,9 +13,9 @@ public class SProcedure {
 	public static String execute(LevelAccessor world, double x, double y, double z) {
 		double bunkerlining = 0;
 		double energyBCUcount = 0;
-		// energyBCUcount stays 0 and both branches format it the same way, so the result is "0"
-		// whatever energy is stored.
-		if (new Object() {
+		// energyBCUcount takes the stored energy read in the condition, and both branches format it
+		// the same way.
+		if ((energyBCUcount = new Object() {
 			public int getEnergyStored(LevelAccessor level, BlockPos pos) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				BlockEntity _ent = level.m_7702_(pos);
@@ -23,7 +23,7 @@ public class SProcedure {
 					_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> _retval.set(capability.getEnergyStored()));
 				return _retval.get();
 			}
-		}.getEnergyStored(world, BlockPos.m_274561_(x, y, z)) >= 1500) {
+		}.getEnergyStored(world, BlockPos.m_274561_(x, y, z))) >= 1500) {
 			return new DecimalFormat("##.##").format(energyBCUcount);
 		} else {
 			return new DecimalFormat("##.##").format(energyBCUcount);

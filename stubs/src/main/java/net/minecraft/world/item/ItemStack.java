@@ -105,6 +105,10 @@ public final class ItemStack {
 		return getItem().getMaxStackSize();
 	}
 
+	public int m_41741_() {
+		return getMaxStackSize();
+	}
+
 	public ItemStack copy() {
 		if (isEmpty())
 			return EMPTY;
