@@ -7,6 +7,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -97,8 +98,8 @@ public class SpawnbunkerProcedure {
     // Генерация при первом запуске мира
     @SubscribeEvent
     public static void onWorldLoad(LevelEvent.Load event) {
-        // Only server levels are handled, and the first load is handled only once per saved data.
-        if (event.getLevel() instanceof ServerLevel world) {
+        // Only the overworld is handled, and its first load is handled only once per saved data.
+        if (event.getLevel() instanceof ServerLevel world && world.m_46472_().equals(Level.f_46428_)) {
             BunkerSavedData data = world.m_8895_().m_164861_(
                     BunkerSavedData::load,
                     BunkerSavedData::new,
@@ -185,7 +186,7 @@ public class SpawnbunkerProcedure {
 
             // 2. Получаем шаблон
             StructureTemplate template = world.m_215082_()
-                    .m_230359_(BUNKER_STRUCTURE);
+                    .m_230407_(BUNKER_STRUCTURE).orElse(null);
 
             // The server gets a message and the method returns. Nothing is saved, so joins do not
             // teleport anyone.
@@ -262,6 +263,6 @@ public class SpawnbunkerProcedure {
         // Обновляем статус секции с центром
         SectionPos sectionPos = SectionPos.m_123199_(center);
         // The section is taken from the same centre position that was passed in above.
-        world.m_7726_().m_7827_().m_6191_(sectionPos, true);
+        world.m_7726_().m_7827_().m_6191_(sectionPos, false);
     }
 }

@@ -194,6 +194,7 @@ class ScorchedEarthWorldTest extends HostTest {
 		BlockPos spawn = new BlockPos(0, level.getMinBuildHeight() + 18, 0);
 		assertEquals(spawn, level.getSharedSpawnPos());
 		assertTrue(server.consoleLog.contains("Бункер построен в новом мире! Все игроки будут появляться внутри него."));
+		assertEquals(1, server.consoleLog.stream().filter(m -> m.startsWith("Бункер построен")).count(), "the overworld only, not nether and end");
 		assertEquals(spawn, player.blockPosition(), "teleported in on login");
 		assertEquals(spawn, player.getRespawnPosition());
 		BlockPos bed = new BlockPos(50, 70, 50);

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's StructureTemplate: a saved build; the templates here are the empty ones the game
-// makes for a missing structure, so placing one puts nothing and reports false.
+// Stand-in for Minecraft's StructureTemplate: a saved build; the structure file is not read, so a template is
+// empty like the blank one shipped (size zero), and placing one puts nothing and reports false.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.core.BlockPos;
