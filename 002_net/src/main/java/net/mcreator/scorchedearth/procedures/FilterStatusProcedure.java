@@ -199,7 +199,7 @@ public class FilterStatusProcedure {
 
 			if (lastSystemState) {
 				stopAlarmSound(world);
-				showMessage(world, "§aСистема вентиляции работает нормально", false); // Показываем как подсказку
+				showMessage(world, "§aСистема вентиляции работает нормально"); // Показываем как подсказку
 				restoreWhiteLanterns(world, centerPos);  // Возвращаем белые фонари в активное состояние
 
 				// Убираем эффект темноты при исправлении системы
@@ -213,7 +213,7 @@ public class FilterStatusProcedure {
 						: "§4АВАРИЯ: Нет питания системы вентиляции!";
 
 				playAlarmSound(world, centerPos);
-				showMessage(world, message, true); // Всегда показываем как подсказку
+				showMessage(world, message); // Всегда показываем как подсказку
 				turnOffWhiteLanterns(world, centerPos);  // Выключаем белые фонари
 			}
 		}
@@ -237,8 +237,8 @@ public class FilterStatusProcedure {
 		}
 	}
 
-	private static void showMessage(LevelAccessor world, String message, boolean overlay) {
-		// Both kinds go to each player's action bar.
+	private static void showMessage(LevelAccessor world, String message) {
+		// Each player in the level sees it on the action bar.
 		for (Player player : world.m_6907_()) {
 			player.m_5661_(Component.m_237113_(message), true);
 		}
