@@ -1,4 +1,4 @@
-package com.example.yourmodname;
+package net.mcreator.scorchedearth.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.SectionPos;
