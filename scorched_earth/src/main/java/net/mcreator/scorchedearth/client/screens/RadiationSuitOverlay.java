@@ -15,7 +15,7 @@ import net.mcreator.scorchedearth.procedures.CompassDisplayProcedure;
 import net.mcreator.scorchedearth.procedures.DisplayCoordinatesProcedure;
 import net.mcreator.scorchedearth.procedures.ProcenChargeCostumeProcedureProcedure;
 import net.mcreator.scorchedearth.procedures.RadiationARMORUsloviiePokazaNalozhieniiaProcedure;
-import net.mcreator.scorchedearth.procedures.SaProcedure;
+import net.mcreator.scorchedearth.procedures.RadiationProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
@@ -45,7 +45,7 @@ public class RadiationSuitOverlay {
 		Level world = entity.m_9236_();
 		GuiGraphics graphics = event.getGuiGraphics();
 		Font font = Minecraft.m_91087_().f_91062_;
-		graphics.m_280056_(font, SaProcedure.execute(world, entity), 6, h - 40, -13395712, false);
+		graphics.m_280056_(font, RadiationProcedure.execute(world, entity), 6, h - 40, -13395712, false);
 		graphics.m_280056_(font, ProcenChargeCostumeProcedureProcedure.execute(world, entity), 6, h - 30, -13395712, false);
 		boolean[] steps = { ArmorDurabilityCheckProcedureProcedure0Procedure.execute(world), ArmorDurabilityCheckProcedureProcedure10Procedure.execute(world),
 				ArmorDurabilityCheckProcedureProcedure20Procedure.execute(world), ArmorDurabilityCheckProcedureProcedure30Procedure.execute(world),

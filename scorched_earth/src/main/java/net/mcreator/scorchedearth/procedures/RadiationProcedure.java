@@ -34,7 +34,7 @@ import net.minecraftforge.fml.common.Mod;
  * are dropped too.
  */
 @Mod.EventBusSubscriber
-public class SaProcedure {
+public class RadiationProcedure {
 
     /**
      * Ticks counted since each handler last ran, kept per entity. Each map is separate, so the
