@@ -4,7 +4,6 @@ import net.mcreator.scorchedearth.init.IndustrialArmsModItems;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -21,7 +20,7 @@ public class ReloadOnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (!(entity instanceof Player player))
 			return;
-		ItemStack gun = entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY;
+		ItemStack gun = player.getMainHandItem();
 		CompoundTag stats = gun.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
 		Item ammoItem = switch (stats.getString("ammotype")) {
 		case "rifle" -> IndustrialArmsModItems.RIFLE_AMMO.get();
