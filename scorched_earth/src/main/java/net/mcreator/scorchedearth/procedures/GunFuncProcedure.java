@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -107,7 +106,7 @@ public class GunFuncProcedure {
 						// "damagemod" becomes its base damage.
 						Projectile entityToSpawn = initArrowProjectile(
 								new ExplosiveBulletEntity(
-										(EntityType<ExplosiveBulletEntity>) IndustrialArmsModEntities.EXPLOSIVE_BULLET.get(), 0, 0, 0, projectileLevel,
+										IndustrialArmsModEntities.EXPLOSIVE_BULLET.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)),
 								entity,
 								(float) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("damagemod"), true, false,
@@ -128,7 +127,7 @@ public class GunFuncProcedure {
 					if (!projectileLevel.isClientSide()) {
 						// The cursed bullet's weapon stack carries Piercing 4 and no knockback.
 						Projectile entityToSpawn = initArrowProjectile(
-								new CursedBulletEntity((EntityType<CursedBulletEntity>) IndustrialArmsModEntities.CURSED_BULLET.get(), 0, 0, 0, projectileLevel,
+								new CursedBulletEntity(IndustrialArmsModEntities.CURSED_BULLET.get(), 0, 0, 0, projectileLevel,
 										createArrowWeaponItemStack(projectileLevel, 0, (byte) 4)),
 								entity,
 								(float) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("damagemod"), true, false,
@@ -144,7 +143,7 @@ public class GunFuncProcedure {
 					Level projectileLevel = shootFrom.level();
 					if (!projectileLevel.isClientSide()) {
 						Projectile entityToSpawn = initArrowProjectile(
-								new BulletEntity((EntityType<BulletEntity>) IndustrialArmsModEntities.RIFLE_BULLET.get(), projectileLevel), entity,
+								new BulletEntity(IndustrialArmsModEntities.RIFLE_BULLET.get(), projectileLevel), entity,
 								(float) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("damagemod"), true, false,
 								false, AbstractArrow.Pickup.DISALLOWED);
 						entityToSpawn.setPos(shootFrom.getX(), shootFrom.getEyeY() - 0.1, shootFrom.getZ());
