@@ -91,8 +91,8 @@ public class GunFuncProcedure {
 		{
 			// The cast truncates the stored double. A value of 0 or less spawns nothing, but ammo,
 			// recoil, durability and cooldown still apply below.
-			int _shouldChange = (int) ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("multishot"));
-			for (int _index0 = 0; _index0 < _shouldChange; _index0++) {
+			int projectileCount = (int) ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("multishot"));
+			for (int _index0 = 0; _index0 < projectileCount; _index0++) {
 				// Crackshot is checked first. A stack with both crackshot and cursed_shot fires
 				// only explosive bullets.
 				if ((itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
