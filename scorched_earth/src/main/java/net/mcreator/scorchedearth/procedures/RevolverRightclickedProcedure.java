@@ -101,7 +101,7 @@ public class RevolverRightclickedProcedure {
 	 */
 	private static boolean hasEntityInInventory(Entity _ent, ItemStack stack) {
 		if (_ent instanceof Player _player)
-			return _player.getInventory().contains(p -> !p.isEmpty() && ItemStack.isSameItem(p, stack));
+			return _player.getInventory().contains(stackToCheck -> !stackToCheck.isEmpty() && ItemStack.isSameItem(stackToCheck, stack));
 		return false;
 	}
 }
