@@ -47,7 +47,7 @@ public class BlowbackRightclickedProcedure {
 	}
 
 	/**
-	 * True only for a player holding a non-empty stack of the same item, ignoring count and
+	 * True only for a player carrying a non-empty stack of the same item, ignoring count and
 	 * components.
 	 */
 	private static boolean hasEntityInInventory(Entity entity, ItemStack stack) {
