@@ -118,8 +118,8 @@ public class FilterStatusProcedure {
 					// Проверяем, является ли блок вентиляцией
 					if (world.m_8055_(checkPos).m_60734_() == ScorchedEarthModBlocks.VENTILATION.get()) {
 						BlockEntity blockEntity = world.m_7702_(checkPos);
-						if (blockEntity instanceof Container) {
-							ItemStack filterStack = ((Container) blockEntity).m_8020_(0); // Слот для фильтра
+						if (blockEntity instanceof Container container) {
+							ItemStack filterStack = container.m_8020_(0); // Слот для фильтра
 
 							// Проверяем, является ли предмет фильтром
 							if (filterStack.m_41720_() == ScorchedEarthModItems.IONFILTER.get() ||
@@ -170,10 +170,7 @@ public class FilterStatusProcedure {
 				// as found and leaves currentState false.
 				ventilationFound = true;
 				BlockEntity blockEntity = world.m_7702_(pos);
-				Container inventory = null;
-				if (blockEntity instanceof Container) {
-					inventory = (Container) blockEntity;
-				} else {
+				if (!(blockEntity instanceof Container inventory)) {
 					continue;
 				}
 

@@ -103,13 +103,13 @@ public class FoodDecayProcedure {
 				LevelChunk chunk = world.m_7726_().m_62227_(playerChunkX + x, playerChunkZ + z, false);
 				if (chunk != null) {
 					for (BlockEntity blockEntity : chunk.m_62954_().values()) {
-						if (blockEntity instanceof Container) {
+						if (blockEntity instanceof Container container) {
 							// Пропускаем холодильники
 							BlockPos pos = blockEntity.m_58899_();
 							BlockState blockState = world.m_8055_(pos);
 							// Food in fridges never rots.
 							if (!blockState.m_60713_(ScorchedEarthModBlocks.FRIDGE.get()) && processedContainers.add(pos)) {
-								processContainer((Container) blockEntity, pos);
+								processContainer(container, pos);
 							}
 						}
 					}
@@ -132,8 +132,8 @@ public class FoodDecayProcedure {
 					container.m_6836_(i, newStack);
 					decayTimers.remove(key);
 
-					if (container instanceof BlockEntity) {
-						((BlockEntity) container).m_6596_();
+					if (container instanceof BlockEntity blockEntity) {
+						blockEntity.m_6596_();
 					}
 				} else {
 					decayTimers.put(key, timer);

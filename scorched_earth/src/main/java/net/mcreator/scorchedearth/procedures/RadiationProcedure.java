@@ -93,8 +93,7 @@ public class RadiationProcedure {
     @SubscribeEvent
     public static void onLivingUpdate(LivingEvent.LivingTickEvent event) {
         // Players also fire this event, but the Mob check keeps them out of this path.
-        if (isOverworld(event.getEntity()) && event.getEntity() instanceof Mob) {
-            Mob mob = (Mob) event.getEntity();
+        if (isOverworld(event.getEntity()) && event.getEntity() instanceof Mob mob) {
             if (incrementMobCounter(mobRadiationTickCounters, mob, MOB_CHECK_INTERVAL)) {
                 handleMobRadiation(mob);
             }
@@ -110,8 +109,8 @@ public class RadiationProcedure {
         armorDurabilityTickCounters.remove(entity);
         energyTickCounters.remove(entity);
         filterTickCounters.remove(entity);
-        if (entity instanceof Mob) {
-            mobRadiationTickCounters.remove((Mob) entity);
+        if (entity instanceof Mob mob) {
+            mobRadiationTickCounters.remove(mob);
         }
     }
 
@@ -128,9 +127,8 @@ public class RadiationProcedure {
      * runs, which is 500 ticks.
      */
     private static void handleRadiation(Entity entity) {
-        if (!(entity instanceof LivingEntity)) return;
+        if (!(entity instanceof LivingEntity livingEntity)) return;
 
-        LivingEntity livingEntity = (LivingEntity) entity;
         boolean isWearingFullArmor = isWearingFullRadiationArmor(livingEntity);
         // Without the capability a fresh default is read, and nothing is written back below.
         double currentRadiation = entity.getCapability(ScorchedEarthModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -161,8 +159,7 @@ public class RadiationProcedure {
         if (radiationChanged) {
             final double finalCurrentRadiation = currentRadiation;
             entity.getCapability(ScorchedEarthModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                    .ifPresent(capability -> {
-                        ScorchedEarthModVariables.PlayerVariables playerVariables = (ScorchedEarthModVariables.PlayerVariables) capability;
+                    .ifPresent(playerVariables -> {
                         playerVariables.radiationcount = finalCurrentRadiation;
                         playerVariables.syncPlayerVariables(entity);
                     });
@@ -181,8 +178,7 @@ public class RadiationProcedure {
         for (EquipmentSlot slot : EquipmentSlot.values()) {
             if (slot.m_254934_()) {
                 ItemStack armor = entity.m_6844_(slot);
-                if (isRadiationArmor(armor) && armor.m_41720_() instanceof RadiationItem) {
-                    RadiationItem armorItem = (RadiationItem) armor.m_41720_();
+                if (isRadiationArmor(armor) && armor.m_41720_() instanceof RadiationItem armorItem) {
                     String key = entity.m_20148_() + "_" + slot.m_20751_();
                     // A discharged piece also loses its stored fraction, so wear restarts from 0
                     // if it is charged again.
@@ -233,8 +229,7 @@ public class RadiationProcedure {
                 playerPos.m_7918_(range, range, range))) {
             if (world.m_8055_(pos).m_60734_() == ScorchedEarthModBlocks.VENTILATION.get()) {
                 BlockEntity blockEntity = world.m_7702_(pos);
-                if (blockEntity instanceof VentilationBlockEntity) {
-                    VentilationBlockEntity ventilation = (VentilationBlockEntity) blockEntity;
+                if (blockEntity instanceof VentilationBlockEntity ventilation) {
                     boolean hasEnergy = ventilation.getCapability(ForgeCapabilities.ENERGY)
                             .map(energy -> energy.getEnergyStored() > 0).orElse(false);
                     if (hasEnergy) {
@@ -268,8 +263,7 @@ public class RadiationProcedure {
                 playerPos.m_7918_(range, range, range))) {
             if (world.m_8055_(pos).m_60734_() == ScorchedEarthModBlocks.VENTILATION.get()) {
                 BlockEntity blockEntity = world.m_7702_(pos);
-                if (blockEntity instanceof VentilationBlockEntity) {
-                    VentilationBlockEntity ventilation = (VentilationBlockEntity) blockEntity;
+                if (blockEntity instanceof VentilationBlockEntity ventilation) {
                     boolean hasEnergy = ventilation.getCapability(ForgeCapabilities.ENERGY)
                             .map(energy -> energy.getEnergyStored() > 0).orElse(false);
                     if (hasEnergy) {
@@ -322,8 +316,7 @@ public class RadiationProcedure {
                 playerPos.m_7918_(range, range, range))) {
             if (world.m_8055_(pos).m_60734_() == ScorchedEarthModBlocks.VENTILATION.get()) {
                 BlockEntity blockEntity = world.m_7702_(pos);
-                if (blockEntity instanceof VentilationBlockEntity) {
-                    VentilationBlockEntity ventilation = (VentilationBlockEntity) blockEntity;
+                if (blockEntity instanceof VentilationBlockEntity ventilation) {
                     ventilation.getCapability(ForgeCapabilities.ENERGY).ifPresent(energy -> {
                         if (energy.getEnergyStored() > 0) {
                             energy.extractEnergy(1, false);
@@ -392,8 +385,7 @@ public class RadiationProcedure {
     private static boolean hasBrokenArmor(LivingEntity entity) {
         // One discharged radiation piece is enough to drop full-armour protection.
         for (ItemStack armorItem : entity.m_6168_()) {
-            if (isRadiationArmor(armorItem) && armorItem.m_41720_() instanceof RadiationItem) {
-                RadiationItem armor = (RadiationItem) armorItem.m_41720_();
+            if (isRadiationArmor(armorItem) && armorItem.m_41720_() instanceof RadiationItem armor) {
                 if (armor.isDischarged(armorItem)) {
                     return true;
                 }
