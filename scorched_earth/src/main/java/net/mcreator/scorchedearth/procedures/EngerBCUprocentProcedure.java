@@ -41,16 +41,16 @@ public class EngerBCUprocentProcedure {
 		// four cells, "[■■■■------] 45%".
 		int filledLength = (int) (percentage / 100 * barLength);
 
-		StringBuilder healthBar = new StringBuilder("[");
+		StringBuilder energyBar = new StringBuilder("[");
 		for (int i = 0; i < filledLength; i++) {
-			healthBar.append("■");
+			energyBar.append("■");
 		}
 		for (int i = filledLength; i < barLength; i++) {
-			healthBar.append("-");
+			energyBar.append("-");
 		}
-		healthBar.append("] ").append(new DecimalFormat("0.##").format(percentage)).append("%");
+		energyBar.append("] ").append(new DecimalFormat("0.##").format(percentage)).append("%");
 
-		return healthBar.toString();
+		return energyBar.toString();
 	}
 
 	private static int getEnergyStored(LevelAccessor world, BlockPos pos) {

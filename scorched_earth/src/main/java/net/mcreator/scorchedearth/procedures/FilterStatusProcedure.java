@@ -178,8 +178,8 @@ public class FilterStatusProcedure {
 				filterOK = filterStack.m_41720_() == ScorchedEarthModItems.IONFILTER.get() ||
 						filterStack.m_41720_() == ScorchedEarthModItems.LEAD_CARBON_FILTER.get();
 
-				int capacity = getEnergyStored(world, pos);
-				energyOK = capacity > 0;
+				int energyStored = getEnergyStored(world, pos);
+				energyOK = energyStored > 0;
 
 				currentState = filterOK && energyOK;
 				break;

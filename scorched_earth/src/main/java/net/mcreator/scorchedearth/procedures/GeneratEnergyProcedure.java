@@ -21,14 +21,14 @@ public class GeneratEnergyProcedure {
 		BlockEntity _be = world.m_7702_(BlockPos.m_274561_(x, y, z));
 		if (_be != null)
 			_be.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> slotItem.set(capability.getStackInSlot(0).m_41777_()));
-		ItemStack baterick = slotItem.get();
-		AtomicInteger EnergyStored = new AtomicInteger(0);
+		ItemStack fuelStack = slotItem.get();
+		AtomicInteger energyStored = new AtomicInteger(0);
 		BlockEntity _bev = world.m_7702_(BlockPos.m_274561_(x, y, z));
 		if (_bev != null)
-			_bev.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> EnergyStored.set(capability.getEnergyStored()));
+			_bev.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> energyStored.set(capability.getEnergyStored()));
 		// Only with either of these two items in slot 0 and under 1300 stored energy: slot 0 is
 		// rewritten, then 10 energy is received.
-		if (((baterick.m_41720_() == Items.f_42413_ || baterick.m_41720_() == Items.f_42414_) && EnergyStored.get() < 1300)) {
+		if (((fuelStack.m_41720_() == Items.f_42413_ || fuelStack.m_41720_() == Items.f_42414_) && energyStored.get() < 1300)) {
 			BlockEntity _ibeh = world.m_7702_(BlockPos.m_274561_(x, y, z));
 			if (_ibeh != null)
 				_ibeh.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {

@@ -10,7 +10,7 @@ public class IFRadiationEffectvignetteProcedure {
 		if (entity == null)
 			return false;
 		// False for null or non-living entities; true only while the radiation effect is active.
-		return (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(ScorchedEarthModMobEffects.RADIATION_EFFECT.get()));
+		return (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ScorchedEarthModMobEffects.RADIATION_EFFECT.get()));
 	}
 
 }

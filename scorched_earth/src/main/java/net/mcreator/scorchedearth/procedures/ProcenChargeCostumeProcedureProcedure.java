@@ -19,7 +19,7 @@ public class ProcenChargeCostumeProcedureProcedure {
 	private static long lastUpdateTime = 0; // Время последнего обновления
 
 	// Константы для управления плавностью
-	private static final double DECREASE_SPEED = 0.3; // Скорость изменения в % / секунду
+	private static final double CHANGE_SPEED = 0.3; // Скорость изменения в % / секунду
 	private static final double SNAP_THRESHOLD = 5.0; // Порог резкого сброса показателя
 
 	public static String execute(LevelAccessor world, Entity entity) {
@@ -54,7 +54,7 @@ public class ProcenChargeCostumeProcedureProcedure {
 			double direction = Math.signum(actualDurability - displayedDurability);
 			// At 20 calls per second, deltaTime 0.05 gives 0.015 per call, so a 5-point gap takes
 			// about 16.7 seconds.
-			double change = DECREASE_SPEED * deltaTime;
+			double change = CHANGE_SPEED * deltaTime;
 
 			if (direction > 0) {
 				// Clamped so the shown value never overshoots the real one.

@@ -15,15 +15,15 @@ public class ResourcesForUpgrade12Procedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		int bunkerLiningCount = 0;
+		int chargePackCount = 0;
 		if (entity instanceof Player _player) {
 			for (ItemStack stack : _player.m_150109_().f_35974_) {
 				if (stack.m_41720_() == ScorchedEarthModItems.EMERGENCY_CHARGE_PACK.get()) {
-					bunkerLiningCount += stack.m_41613_();
+					chargePackCount += stack.m_41613_();
 				}
 			}
 		}
-		return bunkerLiningCount + " / 24";
+		return chargePackCount + " / 24";
 	}
 
 	public static void executeUpgrade(Entity entity) {
@@ -36,15 +36,15 @@ public class ResourcesForUpgrade12Procedure {
 				return;
 			}
 			// Проверяем наличие всех необходимых предметов
-			int bunkerLiningCount = 0;
+			int chargePackCount = 0;
 			for (ItemStack stack : _player.m_150109_().f_35974_) {
 				if (stack.m_41720_() == ScorchedEarthModItems.EMERGENCY_CHARGE_PACK.get()) {
-					bunkerLiningCount += stack.m_41613_();
+					chargePackCount += stack.m_41613_();
 				}
 			}
 
 			// Если достаточно всех ресурсов, уменьшаем их
-			if (bunkerLiningCount >= 24) {
+			if (chargePackCount >= 24) {
 
 				// Удаляем Emergency Charge Pack
 				int toRemove = 24;
