@@ -39,7 +39,7 @@ public class GeneratEnergyProcedure {
 					}
 				});
 			BlockEntity _be2 = world.m_7702_(BlockPos.m_274561_(x, y, z));
-			int amount = (int) (10);
+			int amount = 10;
 			if (_be2 != null)
 				_be2.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(amount, false));
 		}

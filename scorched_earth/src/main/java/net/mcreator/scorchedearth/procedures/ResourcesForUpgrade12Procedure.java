@@ -68,7 +68,7 @@ public class ResourcesForUpgrade12Procedure {
 				}
 
 				// Обновляем уровень улучшения
-				ScorchedEarthModVariables.MapVariables.get(entity.m_20193_()).upgradeLevel = (double) 2;
+				ScorchedEarthModVariables.MapVariables.get(entity.m_20193_()).upgradeLevel = 2;
 				// upgradeLevel was below 2 (checked above) and is now 2; syncData sends the new value
 				// out.
 				ScorchedEarthModVariables.MapVariables.get(entity.m_20193_()).syncData(entity.m_20193_());

@@ -13,7 +13,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.energy.IEnergyStorage;
 
 public class ResourcesForUpgrade1Procedure {
 
@@ -94,7 +93,7 @@ public class ResourcesForUpgrade1Procedure {
 				}
 	
 				// Обновляем уровень улучшения до 2
-				ScorchedEarthModVariables.MapVariables.get(entity.m_20193_()).upgradeLevel = (double) 2;
+				ScorchedEarthModVariables.MapVariables.get(entity.m_20193_()).upgradeLevel = 2;
 				ScorchedEarthModVariables.MapVariables.get(entity.m_20193_()).syncData(entity.m_20193_());
 				System.out.println("Upgrade Level set to 2");
 	
@@ -110,7 +109,7 @@ public class ResourcesForUpgrade1Procedure {
 	 * Removes up to quantity, scanning from index 0. If fewer are present, every matching stack is
 	 * cleared.
 	 */
-	private static void removeItems(Player player, net.minecraft.world.item.Item item, int quantity) {
+	private static void removeItems(Player player, Item item, int quantity) {
 		int toRemove = quantity;
 		for (int i = 0; i < player.m_150109_().f_35974_.size(); i++) {
 			ItemStack stack = player.m_150109_().f_35974_.get(i);
