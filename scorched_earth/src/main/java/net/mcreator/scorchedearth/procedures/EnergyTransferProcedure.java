@@ -11,10 +11,6 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-/**
- * All state here is static, so one siren, one system state and one check timer are shared by every
- * player and world on this JVM.
- */
 @Mod.EventBusSubscriber
 public class EnergyTransferProcedure {
 	@SubscribeEvent

@@ -95,7 +95,7 @@ public class PurificationStationPriObnovlieniiTikaProcedure {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
 							ItemStack _stk = _modHandlerEntity.getStackInSlot(_slotid).m_41777_();
 							// The filter is used up only when this call returns true. Either way
-							// the edited copy is written back on line 81.
+							// the edited copy is written back below.
 							if (_stk.m_220157_(_amount, RandomSource.m_216327_(), null)) {
 								_stk.m_41774_(1);
 								_stk.m_41721_(0);
