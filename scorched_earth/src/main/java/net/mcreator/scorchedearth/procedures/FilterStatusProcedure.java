@@ -86,10 +86,10 @@ public class FilterStatusProcedure {
 
 		if (isNearBrokenVentilation) {
 			// Применяем эффект темноты на 15 секунд (300 тиков)
-			MobEffectInstance blindness = new MobEffectInstance(MobEffects.f_216964_, 300, 0, false, false, false);
+			MobEffectInstance darkness = new MobEffectInstance(MobEffects.f_216964_, 300, 0, false, false, false);
 			// The effect is reapplied on every check while the player is near, so its 300-tick
 			// duration keeps being refreshed instead of running out.
-			player.m_7292_(blindness);
+			player.m_7292_(darkness);
 			// This flag makes the effect get removed once after the player leaves, not on every
 			// check away from ventilation.
 			wasPlayerNearBrokenVentilation = true;

@@ -30,7 +30,7 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * Counters are static maps keyed by entity object and shared by every handler below. Entries leave
- * the maps in onPlayerDeath, and the maps hold their keys weakly, so entities that unload or log out
+ * the maps in onLivingDeath, and the maps hold their keys weakly, so entities that unload or log out
  * are dropped too.
  */
 @Mod.EventBusSubscriber
@@ -101,7 +101,7 @@ public class RadiationProcedure {
     }
 
     @SubscribeEvent
-    public static void onPlayerDeath(LivingDeathEvent event) {
+    public static void onLivingDeath(LivingDeathEvent event) {
         // This fires for every living entity's death, not only players. Removing a key that is
         // absent does nothing.
         Entity entity = event.getEntity();
