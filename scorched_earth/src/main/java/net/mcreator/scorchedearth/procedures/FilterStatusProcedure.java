@@ -86,10 +86,10 @@ public class FilterStatusProcedure {
 
 		if (isNearBrokenVentilation) {
 			// Применяем эффект темноты на 15 секунд (300 тиков)
-			MobEffectInstance blindness = new MobEffectInstance(MobEffects.f_216964_, 300, 0, false, false, false);
+			MobEffectInstance darkness = new MobEffectInstance(MobEffects.f_216964_, 300, 0, false, false, false);
 			// The effect is reapplied on every check while the player is near, so its 300-tick
 			// duration keeps being refreshed instead of running out.
-			player.m_7292_(blindness);
+			player.m_7292_(darkness);
 			// This flag makes the effect get removed once after the player leaves, not on every
 			// check away from ventilation.
 			wasPlayerNearBrokenVentilation = true;
@@ -118,8 +118,8 @@ public class FilterStatusProcedure {
 					// Проверяем, является ли блок вентиляцией
 					if (world.m_8055_(checkPos).m_60734_() == ScorchedEarthModBlocks.VENTILATION.get()) {
 						BlockEntity blockEntity = world.m_7702_(checkPos);
-						if (blockEntity instanceof Container) {
-							ItemStack filterStack = ((Container) blockEntity).m_8020_(0); // Слот для фильтра
+						if (blockEntity instanceof Container container) {
+							ItemStack filterStack = container.m_8020_(0); // Слот для фильтра
 
 							// Проверяем, является ли предмет фильтром
 							if (filterStack.m_41720_() == ScorchedEarthModItems.IONFILTER.get() ||
@@ -170,10 +170,7 @@ public class FilterStatusProcedure {
 				// as found and leaves currentState false.
 				ventilationFound = true;
 				BlockEntity blockEntity = world.m_7702_(pos);
-				Container inventory = null;
-				if (blockEntity instanceof Container) {
-					inventory = (Container) blockEntity;
-				} else {
+				if (!(blockEntity instanceof Container inventory)) {
 					continue;
 				}
 
@@ -181,8 +178,8 @@ public class FilterStatusProcedure {
 				filterOK = filterStack.m_41720_() == ScorchedEarthModItems.IONFILTER.get() ||
 						filterStack.m_41720_() == ScorchedEarthModItems.LEAD_CARBON_FILTER.get();
 
-				int capacity = getEnergyStored(world, pos);
-				energyOK = capacity > 0;
+				int energyStored = getEnergyStored(world, pos);
+				energyOK = energyStored > 0;
 
 				currentState = filterOK && energyOK;
 				break;
