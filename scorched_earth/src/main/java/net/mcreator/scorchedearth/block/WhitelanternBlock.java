@@ -56,7 +56,7 @@ public class WhitelanternBlock extends Block {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1, 10).m_60953_(s -> 13).m_60955_().m_278166_(PushReaction.DESTROY)
 				.m_60924_((bs, br, bp) -> false));
 		// The default state must use only properties added at 552; here it is NORTH on a WALL.
-		m_49959_((BlockState) ((BlockState) (this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
+		m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL));
 	}
 
 	@Override
@@ -129,10 +129,10 @@ public class WhitelanternBlock extends Block {
 		// For a Y-axis direction, m_122424_ being UP gives CEILING, otherwise FLOOR, with facing
 		// from m_8125_(). Any other direction gives a WALL facing that direction.
 		if (context.m_43719_().m_122434_() == Direction.Axis.Y)
-			return (BlockState) m_49966_().m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING,
+			return m_49966_().m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING,
 					context.m_8125_());
 		else
-			return (BlockState) m_49966_().m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_());
+			return m_49966_().m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_());
 	}
 
 	@Override
