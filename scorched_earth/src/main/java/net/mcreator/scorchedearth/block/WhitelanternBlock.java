@@ -55,7 +55,7 @@ public class WhitelanternBlock extends Block {
 		// The lambdas return 13 and false for every state and position.
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1, 10).m_60953_(s -> 13).m_60955_().m_278166_(PushReaction.DESTROY)
 				.m_60924_((bs, br, bp) -> false));
-		// The default state must use only properties added at 552; here it is NORTH on a WALL.
+		// The default state must use only properties added in m_7926_; here it is NORTH on a WALL.
 		m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL));
 	}
 
