@@ -38,7 +38,7 @@ public class WhitelanternoffBlock extends Block {
     public boolean m_6104_(BlockState blockstate, BlockState adjacentBlockState, Direction side) {
         // A neighbour of this same block gives true. Any other neighbour is left to the parent
         // rule.
-        return adjacentBlockState.m_60734_() == this ? true : super.m_6104_(blockstate, adjacentBlockState, side);
+        return adjacentBlockState.m_60734_() == this || super.m_6104_(blockstate, adjacentBlockState, side);
     }
 
     public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
