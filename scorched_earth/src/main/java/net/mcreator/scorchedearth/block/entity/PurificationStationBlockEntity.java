@@ -22,7 +22,6 @@ import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluids;
@@ -85,7 +84,7 @@ public class PurificationStationBlockEntity extends RandomizableContainerBlockEn
     };
 
     public PurificationStationBlockEntity(BlockPos position, BlockState state) {
-        super((BlockEntityType<PurificationStationBlockEntity>) ScorchedEarthModBlockEntities.PURIFICATION_STATION.get(), position, state);
+        super(ScorchedEarthModBlockEntities.PURIFICATION_STATION.get(), position, state);
     }
 
     public void m_142466_(CompoundTag compound) {
