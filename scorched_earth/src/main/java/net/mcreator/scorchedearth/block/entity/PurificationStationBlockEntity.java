@@ -98,8 +98,8 @@ public class PurificationStationBlockEntity extends RandomizableContainerBlockEn
         // untouched.
         if (compound.m_128423_("energyStorage") instanceof IntTag energy)
             energyStorage.deserializeNBT(energy);
-        if (compound.m_128423_("fluidTank") instanceof CompoundTag fluidtank)
-            fluidTank.readFromNBT(fluidtank);
+        if (compound.m_128423_("fluidTank") instanceof CompoundTag fluid)
+            fluidTank.readFromNBT(fluid);
     }
 
     public void m_183515_(CompoundTag compound) {
