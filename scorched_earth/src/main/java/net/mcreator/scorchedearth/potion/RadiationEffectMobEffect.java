@@ -3,7 +3,6 @@ package net.mcreator.scorchedearth.potion;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -46,7 +45,7 @@ public class RadiationEffectMobEffect extends MobEffect {
 			// Amplifier 0 deals 2, amplifier 2 deals 6.
 			float damageAmount = 2 * (amplifier + 1);
 			entity.m_6469_(
-					new DamageSource((Holder) entity.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("scorched_earth:radiationdamage")))),
+					new DamageSource(entity.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("scorched_earth:radiationdamage")))),
 					damageAmount);
 		}
 		// Both effects last 100 ticks at level 0, not ambient, with particles hidden.
