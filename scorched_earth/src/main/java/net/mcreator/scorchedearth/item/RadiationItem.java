@@ -139,7 +139,7 @@ public abstract class RadiationItem extends ArmorItem {
 	public void m_6883_(ItemStack stack, Level world, Entity entity, int slot, boolean isSelected) {
 		super.m_6883_(stack, world, entity, slot, isSelected);
 		// Runs on every call of this override, so the discharged flag is rechecked continuously
-		// while the stack is held.
+		// while the stack is in an inventory, worn or carried.
 		checkAndResetDischarged(stack);
 	}
 
