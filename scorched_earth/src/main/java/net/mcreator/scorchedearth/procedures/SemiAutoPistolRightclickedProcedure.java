@@ -30,51 +30,51 @@ public class SemiAutoPistolRightclickedProcedure {
 		{
 			// These keys are rewritten on every use, so values already stored on the stack under
 			// the same names are replaced before firing or reloading.
-			String _setval = "displayammo";
-			final boolean _setcontent = true;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean(_setval, _setcontent));
+			String _tagName = "displayammo";
+			final boolean _tagValue = true;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean(_tagName, _tagValue));
 		}
 		{
 			// The "pistol" ammo type goes with PISTOL_AMMO in the reload check below, so change
 			// both together.
-			String _setval = "ammotype";
-			final String _setcontent = "pistol";
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_setval, _setcontent));
+			String _tagName = "ammotype";
+			final String _tagValue = "pistol";
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_tagName, _tagValue));
 		}
 		{
-			String _setval = "accuracy";
-			final double _setcontent = 1;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "accuracy";
+			final double _tagValue = 1;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "damage";
-			final double _setcontent = 2;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "damage";
+			final double _tagValue = 2;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "speed";
-			final double _setcontent = 3.5;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "speed";
+			final double _tagValue = 3.5;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "firerate";
-			final double _setcontent = 2;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "firerate";
+			final double _tagValue = 2;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "reloadtime";
-			final double _setcontent = 30;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "reloadtime";
+			final double _tagValue = 30;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "clipsize";
-			final double _setcontent = 12;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "clipsize";
+			final double _tagValue = 12;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "recoil";
-			final double _setcontent = 2;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "recoil";
+			final double _tagValue = 2;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		// A stack with no "ammo" key reads as 0 and takes the reload branch. Only the item type is
 		// compared with the main hand. Using the gun from the off hand while another item is in

@@ -30,51 +30,51 @@ public class SemiAutoRifleRightclickedProcedure {
 		{
 			// These keys are rewritten on every call, overwriting any stored values with these
 			// constants before the ammo check.
-			String _setval = "displayammo";
-			final boolean _setcontent = true;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean(_setval, _setcontent));
+			String _tagName = "displayammo";
+			final boolean _tagValue = true;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean(_tagName, _tagValue));
 		}
 		{
 			// The "rifle" ammo type goes with RIFLE_AMMO below. WendigoRepeater uses the same
 			// pair.
-			String _setval = "ammotype";
-			final String _setcontent = "rifle";
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_setval, _setcontent));
+			String _tagName = "ammotype";
+			final String _tagValue = "rifle";
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_tagName, _tagValue));
 		}
 		{
-			String _setval = "accuracy";
-			final double _setcontent = 1;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "accuracy";
+			final double _tagValue = 1;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "damage";
-			final double _setcontent = 2.5;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "damage";
+			final double _tagValue = 2.5;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "speed";
-			final double _setcontent = 4;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "speed";
+			final double _tagValue = 4;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "firerate";
-			final double _setcontent = 2;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "firerate";
+			final double _tagValue = 2;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "reloadtime";
-			final double _setcontent = 40;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "reloadtime";
+			final double _tagValue = 40;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "clipsize";
-			final double _setcontent = 18;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "clipsize";
+			final double _tagValue = 18;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "recoil";
-			final double _setcontent = 2;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "recoil";
+			final double _tagValue = 2;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		// A missing "ammo" key counts as 0, so a new stack tries to reload first. The hand check
 		// compares item types only. Off-hand use with a different main-hand item, or a non-living

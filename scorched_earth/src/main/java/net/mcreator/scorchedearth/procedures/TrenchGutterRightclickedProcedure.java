@@ -30,51 +30,51 @@ public class TrenchGutterRightclickedProcedure {
 		{
 			// These keys are written on every use before the branch, so the stack always carries
 			// these constants when firing or reloading.
-			String _setval = "displayammo";
-			final boolean _setcontent = true;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean(_setval, _setcontent));
+			String _tagName = "displayammo";
+			final boolean _tagValue = true;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean(_tagName, _tagValue));
 		}
 		{
 			// The "shotgun" ammo type pairs with SHOTGUN_AMMO below.
 			// TrenchgunRightclickedProcedure uses the same pair.
-			String _setval = "ammotype";
-			final String _setcontent = "shotgun";
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_setval, _setcontent));
+			String _tagName = "ammotype";
+			final String _tagValue = "shotgun";
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_tagName, _tagValue));
 		}
 		{
-			String _setval = "accuracy";
-			final double _setcontent = 4;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "accuracy";
+			final double _tagValue = 4;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "damage";
-			final double _setcontent = 2.5;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "damage";
+			final double _tagValue = 2.5;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "speed";
-			final double _setcontent = 4;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "speed";
+			final double _tagValue = 4;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "firerate";
-			final double _setcontent = 12;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "firerate";
+			final double _tagValue = 12;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "reloadtime";
-			final double _setcontent = 40;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "reloadtime";
+			final double _tagValue = 40;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "clipsize";
-			final double _setcontent = 8;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "clipsize";
+			final double _tagValue = 8;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "recoil";
-			final double _setcontent = 5;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "recoil";
+			final double _tagValue = 5;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		// An absent "ammo" key reads as 0 and leads to reload. Only item types are compared with
 		// the main hand, so off-hand use with another main-hand item, or a non-living entity,

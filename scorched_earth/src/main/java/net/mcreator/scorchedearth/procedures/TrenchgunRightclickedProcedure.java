@@ -30,51 +30,51 @@ public class TrenchgunRightclickedProcedure {
 		{
 			// These keys are rewritten on every call, so the values on the stack always match
 			// these constants before firing or reloading.
-			String _setval = "displayammo";
-			final boolean _setcontent = true;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean(_setval, _setcontent));
+			String _tagName = "displayammo";
+			final boolean _tagValue = true;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean(_tagName, _tagValue));
 		}
 		{
 			// It shares "shotgun" and SHOTGUN_AMMO with TrenchGutterRightclickedProcedure, so keep
 			// this value and the ammo check together.
-			String _setval = "ammotype";
-			final String _setcontent = "shotgun";
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_setval, _setcontent));
+			String _tagName = "ammotype";
+			final String _tagValue = "shotgun";
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_tagName, _tagValue));
 		}
 		{
-			String _setval = "accuracy";
-			final double _setcontent = 5;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "accuracy";
+			final double _tagValue = 5;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "damage";
-			final double _setcontent = 1.5;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "damage";
+			final double _tagValue = 1.5;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "speed";
-			final double _setcontent = 3;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "speed";
+			final double _tagValue = 3;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "firerate";
-			final double _setcontent = 14;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "firerate";
+			final double _tagValue = 14;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "reloadtime";
-			final double _setcontent = 40;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "reloadtime";
+			final double _tagValue = 40;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "clipsize";
-			final double _setcontent = 6;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "clipsize";
+			final double _tagValue = 6;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "recoil";
-			final double _setcontent = 5;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "recoil";
+			final double _tagValue = 5;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		// A missing "ammo" key is 0, so a new stack goes to reload. The main-hand test compares
 		// item types only. Off-hand use with a different main-hand item, or a non-living entity,

@@ -30,51 +30,51 @@ public class WendigoRepeaterRightclickedProcedure {
 		{
 			// These keys are rewritten before the branch on every use, replacing any values stored
 			// under the same names.
-			String _setval = "displayammo";
-			final boolean _setcontent = true;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean(_setval, _setcontent));
+			String _tagName = "displayammo";
+			final boolean _tagValue = true;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean(_tagName, _tagValue));
 		}
 		{
 			// The "rifle" ammo type goes with RIFLE_AMMO below, shared with
 			// SemiAutoRifleRightclickedProcedure.
-			String _setval = "ammotype";
-			final String _setcontent = "rifle";
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_setval, _setcontent));
+			String _tagName = "ammotype";
+			final String _tagValue = "rifle";
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_tagName, _tagValue));
 		}
 		{
-			String _setval = "accuracy";
-			final double _setcontent = 0;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "accuracy";
+			final double _tagValue = 0;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "damage";
-			final double _setcontent = 6;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "damage";
+			final double _tagValue = 6;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "speed";
-			final double _setcontent = 4;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "speed";
+			final double _tagValue = 4;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "firerate";
-			final double _setcontent = 8;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "firerate";
+			final double _tagValue = 8;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "reloadtime";
-			final double _setcontent = 40;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "reloadtime";
+			final double _tagValue = 40;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "clipsize";
-			final double _setcontent = 10;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "clipsize";
+			final double _tagValue = 10;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		{
-			String _setval = "recoil";
-			final double _setcontent = 4;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setcontent));
+			String _tagName = "recoil";
+			final double _tagValue = 4;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 		}
 		// No "ammo" key reads as 0, so reload is attempted. Item types alone are compared with the
 		// main hand. Off-hand use with another main-hand item, or a non-living entity, falls
