@@ -9,7 +9,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * A gun that fires one shot per click: one per stack, worn down one point per shot; right-click fires or reloads.
+ * A gun that fires one shot per click: one per stack, worn down one point per shot; right-click
+ * fires or reloads.
  */
 public class BoltActionRifleItem extends Item {
 	public BoltActionRifleItem() {
